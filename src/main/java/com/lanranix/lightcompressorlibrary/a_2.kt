@@ -1,0 +1,21 @@
+package com.lanranix.lightcompressorlibrary
+
+import androidx.annotation.MainThread
+import androidx.annotation.WorkerThread
+
+interface a_2 {
+    @MainThread
+    fun onStart()
+
+    @WorkerThread
+    fun onProgress(percent: Float)
+
+    @MainThread
+    fun onSuccess()
+
+    @MainThread
+    fun onFailure(failureMessage: String)
+
+    @WorkerThread
+    fun onCancelled()
+}

@@ -1,0 +1,9 @@
+package com.lanranix.lightcompressorlibrary
+
+interface b_2 {
+    /**
+     * progress is a Float, the same type as onProgress percent in a_2.
+     */
+    fun a(progress: Float)
+    fun b()
+}

@@ -1,0 +1,1673 @@
+package com.minezo.topcar;
+
+/**
+ * Holder for named int ids. It is final and its constructor is private, so it is never subclassed
+ * or instantiated and every field is read statically. Each field is a static final int with a
+ * literal initializer, which makes it a compile-time constant. Java copies the number into every
+ * class that reads it, so a changed value reaches a caller only once that caller is recompiled.
+ */
+public final class ViewIds {
+
+    /**
+     * Private and empty, so no instance of this class can exist outside it.
+     */
+    private ViewIds() {
+    }
+
+    /**
+     * The names are ordered by code point: capitals (0x41 to 0x5A) first, then '_' (0x5F), then
+     * lower case (0x61 to 0x7A). ALT is first in that order and holds the lowest value,
+     * 0x7f0a0000, which is 2131361792 as an int. Every value shares the upper half 0x7f0a, so all
+     * of them are positive and none is 0 or -1.
+     */
+    public static final int ALT = 0x7f0a0000;
+    /**
+     * BOTTOM_END is ALT + 1. A float holds 24 significant bits, and near 2^31 it steps by 128, so
+     * (float) ALT == (float) BOTTOM_END. These ids stay distinct only as int or long.
+     */
+    public static final int BOTTOM_END = 0x7f0a0001;
+    public static final int BOTTOM_START = 0x7f0a0002;
+    public static final int CTRL = 0x7f0a0003;
+    /**
+     * CVVField (0x7f0a0004) and cvvField (0x7f0a0153) differ only in case. Java names are
+     * case-sensitive, so these are two fields with two values, and either one in place of the
+     * other refers to a different id.
+     */
+    public static final int CVVField = 0x7f0a0004;
+    public static final int ConstraintLayout = 0x7f0a0005;
+    public static final int FUNCTION = 0x7f0a0006;
+    public static final int LinearLayoutSimilarAdsLayout = 0x7f0a0007;
+    public static final int META = 0x7f0a0008;
+    public static final int NO_DEBUG = 0x7f0a0009;
+    public static final int NestedScrollView = 0x7f0a000a;
+    public static final int SHIFT = 0x7f0a000b;
+    public static final int SHOW_ALL = 0x7f0a000c;
+    public static final int SHOW_PATH = 0x7f0a000d;
+    public static final int SHOW_PROGRESS = 0x7f0a000e;
+    public static final int SYM = 0x7f0a000f;
+    public static final int TOP_END = 0x7f0a0010;
+    public static final int TOP_START = 0x7f0a0011;
+    /**
+     * byte, double, float, long and short are Java keywords and would not compile as field names,
+     * so these fields keep the leading underscore. '_' sorts after the capitals and before lower
+     * case, which places _byte to _short at 0x7f0a0012 to 0x7f0a0017, between TOP_START and aac.
+     */
+    public static final int _byte = 0x7f0a0012;
+    public static final int _double = 0x7f0a0013;
+    public static final int _float = 0x7f0a0014;
+    public static final int _integer = 0x7f0a0015;
+    public static final int _long = 0x7f0a0016;
+    public static final int _short = 0x7f0a0017;
+    /**
+     * aac is the first lower-case name, so it takes 0x7f0a0018, right after _short at 0x7f0a0017.
+     */
+    public static final int aac = 0x7f0a0018;
+    public static final int aacEld = 0x7f0a0019;
+    public static final int accelerate = 0x7f0a001a;
+    public static final int accessibility_action_clickable_span = 0x7f0a001b;
+    /**
+     * accessibility_custom_action_0 to _31 are 32 consecutive values, 0x7f0a001c to 0x7f0a003b,
+     * ordered by spelling rather than by number. _1 is 0x7f0a001d, _10 is 0x7f0a001e, and _2 only
+     * arrives at 0x7f0a0028. The id for index n is therefore not accessibility_custom_action_0 + n
+     * and has to be looked up by name.
+     */
+    public static final int accessibility_custom_action_0 = 0x7f0a001c;
+    public static final int accessibility_custom_action_1 = 0x7f0a001d;
+    public static final int accessibility_custom_action_10 = 0x7f0a001e;
+    public static final int accessibility_custom_action_11 = 0x7f0a001f;
+    public static final int accessibility_custom_action_12 = 0x7f0a0020;
+    public static final int accessibility_custom_action_13 = 0x7f0a0021;
+    public static final int accessibility_custom_action_14 = 0x7f0a0022;
+    public static final int accessibility_custom_action_15 = 0x7f0a0023;
+    public static final int accessibility_custom_action_16 = 0x7f0a0024;
+    public static final int accessibility_custom_action_17 = 0x7f0a0025;
+    public static final int accessibility_custom_action_18 = 0x7f0a0026;
+    public static final int accessibility_custom_action_19 = 0x7f0a0027;
+    /**
+     * _2 at 0x7f0a0028 comes directly after _19 at 0x7f0a0027, because the string "19" sorts
+     * before "2". Base + 2 would give 0x7f0a001e, which is _10.
+     */
+    public static final int accessibility_custom_action_2 = 0x7f0a0028;
+    public static final int accessibility_custom_action_20 = 0x7f0a0029;
+    public static final int accessibility_custom_action_21 = 0x7f0a002a;
+    public static final int accessibility_custom_action_22 = 0x7f0a002b;
+    public static final int accessibility_custom_action_23 = 0x7f0a002c;
+    public static final int accessibility_custom_action_24 = 0x7f0a002d;
+    public static final int accessibility_custom_action_25 = 0x7f0a002e;
+    public static final int accessibility_custom_action_26 = 0x7f0a002f;
+    public static final int accessibility_custom_action_27 = 0x7f0a0030;
+    public static final int accessibility_custom_action_28 = 0x7f0a0031;
+    public static final int accessibility_custom_action_29 = 0x7f0a0032;
+    public static final int accessibility_custom_action_3 = 0x7f0a0033;
+    public static final int accessibility_custom_action_30 = 0x7f0a0034;
+    public static final int accessibility_custom_action_31 = 0x7f0a0035;
+    public static final int accessibility_custom_action_4 = 0x7f0a0036;
+    public static final int accessibility_custom_action_5 = 0x7f0a0037;
+    public static final int accessibility_custom_action_6 = 0x7f0a0038;
+    public static final int accessibility_custom_action_7 = 0x7f0a0039;
+    public static final int accessibility_custom_action_8 = 0x7f0a003a;
+    public static final int accessibility_custom_action_9 = 0x7f0a003b;
+    /**
+     * action0 continues the block at 0x7f0a003c, one above accessibility_custom_action_9, the last
+     * of that run by spelling.
+     */
+    public static final int action0 = 0x7f0a003c;
+    public static final int actionBarBackButton = 0x7f0a003d;
+    public static final int actionBarBackButtonContainer = 0x7f0a003e;
+    public static final int actionBarImage = 0x7f0a003f;
+    public static final int actionBarTitle = 0x7f0a0040;
+    public static final int actionDown = 0x7f0a0041;
+    public static final int actionDownUp = 0x7f0a0042;
+    public static final int actionUp = 0x7f0a0043;
+    public static final int action_bar = 0x7f0a0044;
+    public static final int action_bar_activity_content = 0x7f0a0045;
+    public static final int action_bar_container = 0x7f0a0046;
+    public static final int action_bar_root = 0x7f0a0047;
+    public static final int action_bar_spinner = 0x7f0a0048;
+    public static final int action_bar_subtitle = 0x7f0a0049;
+    public static final int action_bar_title = 0x7f0a004a;
+    public static final int action_container = 0x7f0a004b;
+    public static final int action_context_bar = 0x7f0a004c;
+    public static final int action_divider = 0x7f0a004d;
+    public static final int action_done = 0x7f0a004e;
+    public static final int action_evaluationAdditionalOptionsFragment_to_evaluation_navigation = 0x7f0a004f;
+    public static final int action_evaluationFragment_to_navigation_classifieds = 0x7f0a0050;
+    public static final int action_evaluation_select_car_info_to_evaluationAdditionalOptionsFragment = 0x7f0a0051;
+    public static final int action_fragment_blogs = 0x7f0a0052;
+    public static final int action_image = 0x7f0a0053;
+    public static final int action_menu_divider = 0x7f0a0054;
+    public static final int action_menu_presenter = 0x7f0a0055;
+    public static final int action_mode_bar = 0x7f0a0056;
+    public static final int action_mode_bar_stub = 0x7f0a0057;
+    public static final int action_mode_close_button = 0x7f0a0058;
+    public static final int action_search = 0x7f0a0059;
+    public static final int action_text = 0x7f0a005a;
+    public static final int actions = 0x7f0a005b;
+    public static final int activity_chooser_view_content = 0x7f0a005c;
+    public static final int activity_main = 0x7f0a005d;
+    public static final int adAdditionalOptionsFragment = 0x7f0a005e;
+    public static final int adDescriptionLinearLayout = 0x7f0a005f;
+    public static final int adNumber = 0x7f0a0060;
+    public static final int adRejectionLayout = 0x7f0a0061;
+    public static final int adRejectionReasonTextView = 0x7f0a0062;
+    public static final int adStatusImageView = 0x7f0a0063;
+    public static final int adStatusTextView = 0x7f0a0064;
+    public static final int add = 0x7f0a0065;
+    public static final int additionalOptionsDetailsHorizontalLayout = 0x7f0a0066;
+    public static final int additionalOptionsLinearLayout = 0x7f0a0067;
+    public static final int additional_optional = 0x7f0a0068;
+    public static final int additional_optional_edit = 0x7f0a0069;
+    public static final int addressLayoutTitle = 0x7f0a006a;
+    public static final int addressOnCardContainer = 0x7f0a006b;
+    public static final int addressOnCardLayout = 0x7f0a006c;
+    public static final int addressOnCardRecyclerView = 0x7f0a006d;
+    public static final int addressOnCardTextView = 0x7f0a006e;
+    public static final int adjust_height = 0x7f0a006f;
+    public static final int adjust_width = 0x7f0a0070;
+    public static final int advertisersNameCard = 0x7f0a0071;
+    public static final int alertTitle = 0x7f0a0072;
+    public static final int aligned = 0x7f0a0073;
+    public static final int all = 0x7f0a0074;
+    public static final int allStates = 0x7f0a0075;
+    public static final int always = 0x7f0a0076;
+    public static final int animateToEnd = 0x7f0a0077;
+    public static final int animateToStart = 0x7f0a0078;
+    public static final int answerTextView = 0x7f0a0079;
+    public static final int antiClockwise = 0x7f0a007a;
+    public static final int anticipate = 0x7f0a007b;
+    public static final int app_bar = 0x7f0a007c;
+    public static final int app_bar_layout = 0x7f0a007d;
+    public static final int arc = 0x7f0a007e;
+    public static final int arrow = 0x7f0a007f;
+    public static final int arrowIcon = 0x7f0a0080;
+    public static final int asConfigured = 0x7f0a0081;
+    public static final int async = 0x7f0a0082;
+    public static final int audiGroup = 0x7f0a0083;
+    public static final int audioProgressBar = 0x7f0a0084;
+    public static final int auto = 0x7f0a0085;
+    public static final int autoComplete = 0x7f0a0086;
+    public static final int autoCompleteToEnd = 0x7f0a0087;
+    public static final int autoCompleteToStart = 0x7f0a0088;
+    public static final int autoFocus = 0x7f0a0089;
+    public static final int automatic = 0x7f0a008a;
+    public static final int back = 0x7f0a008b;
+    public static final int back_btn = 0x7f0a008c;
+    public static final int back_progress = 0x7f0a008d;
+    /**
+     * Listed ahead of backgroundView yet holding the larger value. Values follow the code-point
+     * order of the names, and 'V' (0x56) sorts before '_' (0x5F), so backgroundView took
+     * 0x7f0a008e and this field 0x7f0a008f. The value here does not rise from one field to the
+     * next, so no id can be inferred from where its field sits in the list.
+     */
+    public static final int background_View = 0x7f0a008f;
+    public static final int backgroundView = 0x7f0a008e;
+    public static final int barrier = 0x7f0a0090;
+    public static final int baseline = 0x7f0a0091;
+    public static final int basicLayout = 0x7f0a0092;
+    public static final int basket_img = 0x7f0a0093;
+    public static final int beginOnFirstDraw = 0x7f0a0094;
+    public static final int beginning = 0x7f0a0095;
+    public static final int bestChoice = 0x7f0a0096;
+    public static final int billIcon = 0x7f0a0097;
+    public static final int blocking = 0x7f0a0098;
+    public static final int blurredBackground = 0x7f0a0099;
+    public static final int bottom = 0x7f0a009a;
+    public static final int bottomConstraintLayout = 0x7f0a009b;
+    public static final int bottomLayout = 0x7f0a009c;
+    public static final int bottomSeparator = 0x7f0a009d;
+    public static final int bottom_navigation_view = 0x7f0a009e;
+    public static final int bottom_sheet_layout = 0x7f0a009f;
+    public static final int bottom_to_top = 0x7f0a00a0;
+    public static final int bounce = 0x7f0a00a1;
+    public static final int bounceBoth = 0x7f0a00a2;
+    public static final int bounceEnd = 0x7f0a00a3;
+    public static final int bounceStart = 0x7f0a00a4;
+    public static final int branches_title = 0x7f0a00a5;
+    public static final int browser_actions_header_text = 0x7f0a00a6;
+    public static final int browser_actions_menu_item_icon = 0x7f0a00a7;
+    public static final int browser_actions_menu_item_text = 0x7f0a00a8;
+    public static final int browser_actions_menu_items = 0x7f0a00a9;
+    public static final int browser_actions_menu_view = 0x7f0a00aa;
+    public static final int bt_expiration_date_sheet = 0x7f0a00ab;
+    public static final int bt_expiration_month_grid_view = 0x7f0a00ac;
+    public static final int bt_expiration_year_grid_view = 0x7f0a00ad;
+    public static final int btnNegative = 0x7f0a00ae;
+    public static final int btnNone = 0x7f0a00af;
+    public static final int btnPositive = 0x7f0a00b0;
+    public static final int btn_accept = 0x7f0a00b1;
+    public static final int btn_auto_fill = 0x7f0a00b2;
+    public static final int btn_close = 0x7f0a00b3;
+    public static final int btn_contact_us = 0x7f0a00b4;
+    public static final int btn_delete_ad = 0x7f0a00b5;
+    public static final int btn_evaluation = 0x7f0a00b6;
+    public static final int btn_note = 0x7f0a00b7;
+    public static final int btn_price_mean = 0x7f0a00b8;
+    public static final int btn_price_with_agent = 0x7f0a00b9;
+    /**
+     * btn_send, button_send and sendBtn hold three different values: 0x7f0a00ba, 0x7f0a00d5 and
+     * 0x7f0a043f.
+     */
+    public static final int btn_send = 0x7f0a00ba;
+    /**
+     * btn_submit (0x7f0a00bb), button_submit (0x7f0a00d7) and submitBtn (0x7f0a048c) are three
+     * different ids.
+     */
+    public static final int btn_submit = 0x7f0a00bb;
+    public static final int btn_success = 0x7f0a00bc;
+    /**
+     * btn_view_all_ads (0x7f0a00bd) and button_view_all_ads (0x7f0a00db) are different ids.
+     */
+    public static final int btn_view_all_ads = 0x7f0a00bd;
+    public static final int businessIcon = 0x7f0a00be;
+    public static final int businessIconNameContainer = 0x7f0a00bf;
+    public static final int businessName = 0x7f0a00c0;
+    public static final int buttonActivityIntroSkip = 0x7f0a00c1;
+    public static final int buttonPanel = 0x7f0a00c2;
+    public static final int button_activity_password_login = 0x7f0a00c3;
+    public static final int button_ad_fragment_additional_done = 0x7f0a00c4;
+    public static final int button_all_top_brand = 0x7f0a00c5;
+    public static final int button_calculate = 0x7f0a00c6;
+    public static final int button_car_valuation = 0x7f0a00c7;
+    public static final int button_choose_video = 0x7f0a00c8;
+    public static final int button_download = 0x7f0a00c9;
+    public static final int button_finish = 0x7f0a00ca;
+    public static final int button_fragment_additional_done = 0x7f0a00cb;
+    public static final int button_fragment_topman_contact_us = 0x7f0a00cc;
+    public static final int button_fragment_topman_send = 0x7f0a00cd;
+    public static final int button_login = 0x7f0a00ce;
+    public static final int button_nav_search_filter = 0x7f0a00cf;
+    public static final int button_personal_assistant = 0x7f0a00d0;
+    public static final int button_place_ad = 0x7f0a00d1;
+    public static final int button_row_car_select = 0x7f0a00d2;
+    public static final int button_row_car_select_evaluation = 0x7f0a00d3;
+    public static final int button_sell_car = 0x7f0a00d4;
+    public static final int button_send = 0x7f0a00d5;
+    public static final int button_skip = 0x7f0a00d6;
+    public static final int button_submit = 0x7f0a00d7;
+    public static final int button_submit_ad_edit = 0x7f0a00d8;
+    public static final int button_upgrade_plan_ad_edit = 0x7f0a00d9;
+    public static final int button_view_all = 0x7f0a00da;
+    public static final int button_view_all_ads = 0x7f0a00db;
+    public static final int button_view_error_retry = 0x7f0a00dc;
+    public static final int button_view_video = 0x7f0a00dd;
+    public static final int cache_measures = 0x7f0a00de;
+    public static final int calculate = 0x7f0a00df;
+    public static final int calculatorBottomSheetTitleTextView = 0x7f0a00e0;
+    public static final int call = 0x7f0a00e1;
+    public static final int callImageView = 0x7f0a00e2;
+    public static final int callMeasure = 0x7f0a00e3;
+    public static final int callUs = 0x7f0a00e4;
+    public static final int camera1 = 0x7f0a00e5;
+    public static final int camera2 = 0x7f0a00e6;
+    public static final int cameraView = 0x7f0a00e7;
+    /**
+     * cancelAction (0x7f0a00e8) and cancel_action (0x7f0a00ea) are separate ids, with
+     * cancelTitleTextView sorting between them.
+     */
+    public static final int cancelAction = 0x7f0a00e8;
+    public static final int cancelTitleTextView = 0x7f0a00e9;
+    public static final int cancel_action = 0x7f0a00ea;
+    public static final int cancel_button = 0x7f0a00eb;
+    public static final int cancel_payment = 0x7f0a00ec;
+    public static final int cancel_payment_icon = 0x7f0a00ed;
+    public static final int carDetailsConstraintLayout = 0x7f0a00ee;
+    public static final int carDetailsDescription = 0x7f0a00ef;
+    public static final int carStatus = 0x7f0a00f0;
+    public static final int carTypeLinearLayout = 0x7f0a00f1;
+    public static final int car_info = 0x7f0a00f2;
+    public static final int car_price = 0x7f0a00f3;
+    public static final int car_top = 0x7f0a00f4;
+    public static final int cardLastDigits = 0x7f0a00f5;
+    public static final int cardNumberContainer = 0x7f0a00f6;
+    public static final int cardNumberField = 0x7f0a00f7;
+    public static final int cardNumberFieldTextInputLayout = 0x7f0a00f8;
+    public static final int cardPaymentWebView = 0x7f0a00f9;
+    public static final int cardScannerButton = 0x7f0a00fa;
+    public static final int cardSystemIcon = 0x7f0a00fb;
+    public static final int cardSystemsRecyclerView = 0x7f0a00fc;
+    /**
+     * cardView (0x7f0a00fd) and card_view (0x7f0a00fe) are adjacent but distinct ids. The
+     * card_view_ names that follow take 0x7f0a00ff onward.
+     */
+    public static final int cardView = 0x7f0a00fd;
+    public static final int card_view = 0x7f0a00fe;
+    public static final int card_view_activity_upload_ad_add_main_photo = 0x7f0a00ff;
+    public static final int card_view_additional_optional = 0x7f0a0100;
+    public static final int card_view_advertisers_name = 0x7f0a0101;
+    public static final int card_view_car_info = 0x7f0a0102;
+    public static final int card_view_car_status = 0x7f0a0103;
+    public static final int card_view_civil_id = 0x7f0a0104;
+    public static final int card_view_create_ad = 0x7f0a0105;
+    public static final int card_view_create_paid_ad = 0x7f0a0106;
+    public static final int card_view_delete_video = 0x7f0a0107;
+    public static final int card_view_description = 0x7f0a0108;
+    public static final int card_view_evaluation = 0x7f0a0109;
+    public static final int card_view_featured_ads = 0x7f0a010a;
+    public static final int card_view_images = 0x7f0a010b;
+    public static final int card_view_mat = 0x7f0a010c;
+    public static final int card_view_search_explore = 0x7f0a010d;
+    public static final int card_view_video = 0x7f0a010e;
+    public static final int cardholderNameContainer = 0x7f0a010f;
+    public static final int cardholderNameField = 0x7f0a0110;
+    public static final int carryVelocity = 0x7f0a0111;
+    public static final int center = 0x7f0a0112;
+    public static final int centerLL = 0x7f0a0113;
+    public static final int center_horizontal = 0x7f0a0114;
+    public static final int center_play_btn = 0x7f0a0115;
+    public static final int center_vertical = 0x7f0a0116;
+    public static final int certifiedDistributorsRecyclerView = 0x7f0a0117;
+    public static final int certifiedDistributorsTitleTextView = 0x7f0a0118;
+    public static final int chain = 0x7f0a0119;
+    public static final int chains = 0x7f0a011a;
+    public static final int changeColor = 0x7f0a011b;
+    public static final int charge_id_txt = 0x7f0a011c;
+    public static final int check_box_read = 0x7f0a011d;
+    public static final int checkbox = 0x7f0a011e;
+    public static final int checked = 0x7f0a011f;
+    public static final int chip = 0x7f0a0120;
+    /**
+     * chip1 to chip3 are chip + 1 to chip + 3 (0x7f0a0121 to 0x7f0a0123), for the same reason as
+     * other single-digit runs. A two-digit suffix would break that arithmetic.
+     */
+    public static final int chip1 = 0x7f0a0121;
+    public static final int chip2 = 0x7f0a0122;
+    public static final int chip3 = 0x7f0a0123;
+    public static final int chip_group = 0x7f0a0124;
+    public static final int chronometer = 0x7f0a0125;
+    public static final int circle_center = 0x7f0a0126;
+    public static final int circle_image_view_brand_image = 0x7f0a0127;
+    public static final int circle_image_view_brand_logo = 0x7f0a0128;
+    public static final int circular = 0x7f0a0129;
+    public static final int clear_text = 0x7f0a012a;
+    public static final int clip_horizontal = 0x7f0a012b;
+    public static final int clip_vertical = 0x7f0a012c;
+    public static final int clockwise = 0x7f0a012d;
+    /**
+     * close (0x7f0a012e), closeBtn (0x7f0a012f), closeButton (0x7f0a0130), closeImageView
+     * (0x7f0a0131) and close_btn (0x7f0a0132) are five separate ids, as are btn_close, cvClose,
+     * ic_close, imageViewClose and image_view_Close. Picking one by a similar-looking name selects
+     * a different value.
+     */
+    public static final int close = 0x7f0a012e;
+    public static final int closeBtn = 0x7f0a012f;
+    public static final int closeButton = 0x7f0a0130;
+    public static final int closeImageView = 0x7f0a0131;
+    public static final int close_btn = 0x7f0a0132;
+    public static final int closest = 0x7f0a0133;
+    public static final int cloudy = 0x7f0a0134;
+    public static final int collapseActionView = 0x7f0a0135;
+    public static final int column = 0x7f0a0136;
+    public static final int column_reverse = 0x7f0a0137;
+    public static final int completeData = 0x7f0a0138;
+    public static final int confirm_button = 0x7f0a0139;
+    public static final int confirmationCodeInput = 0x7f0a013a;
+    public static final int constraint = 0x7f0a013b;
+    public static final int constraintLayoutRadioButton = 0x7f0a013c;
+    public static final int constraint_layout = 0x7f0a013d;
+    public static final int container = 0x7f0a013e;
+    public static final int container_my_phone_number_radio_button = 0x7f0a013f;
+    public static final int content = 0x7f0a0140;
+    public static final int contentPanel = 0x7f0a0141;
+    public static final int contiguous = 0x7f0a0142;
+    public static final int continuousVelocity = 0x7f0a0143;
+    public static final int control_layout = 0x7f0a0144;
+    public static final int coordinator = 0x7f0a0145;
+    public static final int cos = 0x7f0a0146;
+    public static final int counter_tv = 0x7f0a0147;
+    public static final int counterclockwise = 0x7f0a0148;
+    public static final int create_new_ad_progress_bar = 0x7f0a0149;
+    public static final int currencyLayout = 0x7f0a014a;
+    public static final int currencyMainText = 0x7f0a014b;
+    public static final int currencySecondaryText = 0x7f0a014c;
+    public static final int currentState = 0x7f0a014d;
+    public static final int custom = 0x7f0a014e;
+    public static final int customPanel = 0x7f0a014f;
+    public static final int cut = 0x7f0a0150;
+    public static final int cvClose = 0x7f0a0151;
+    public static final int cv_root = 0x7f0a0152;
+    /**
+     * Same letters as CVVField, but this field holds 0x7f0a0153 and CVVField holds 0x7f0a0004.
+     */
+    public static final int cvvField = 0x7f0a0153;
+    public static final int cvvFieldContainer = 0x7f0a0154;
+    public static final int dark = 0x7f0a0155;
+    public static final int dataBinding = 0x7f0a0156;
+    public static final int date_picker_actions = 0x7f0a0157;
+    public static final int daylight = 0x7f0a0158;
+    public static final int dealerName = 0x7f0a0159;
+    public static final int decelerate = 0x7f0a015a;
+    public static final int decelerateAndComplete = 0x7f0a015b;
+    public static final int decor_content_parent = 0x7f0a015c;
+    public static final int default_activity_button = 0x7f0a015d;
+    public static final int deleteAdBtn = 0x7f0a015e;
+    public static final int deleteImageView = 0x7f0a015f;
+    public static final int deltaRelative = 0x7f0a0160;
+    public static final int dependency_ordering = 0x7f0a0161;
+    public static final int description = 0x7f0a0162;
+    public static final int descriptionTIET = 0x7f0a0163;
+    public static final int descriptionTIL = 0x7f0a0164;
+    public static final int descriptionTextView = 0x7f0a0165;
+    public static final int design_bottom_sheet = 0x7f0a0166;
+    public static final int design_menu_item_action_area = 0x7f0a0167;
+    public static final int design_menu_item_action_area_stub = 0x7f0a0168;
+    public static final int design_menu_item_text = 0x7f0a0169;
+    public static final int design_navigation_view = 0x7f0a016a;
+    public static final int detailsRadioGroup = 0x7f0a016b;
+    public static final int deviceDefault = 0x7f0a016c;
+    public static final int dialogIsOpenTextView = 0x7f0a016d;
+    public static final int dialogWorkingHoursTitle = 0x7f0a016e;
+    public static final int dialog_button = 0x7f0a016f;
+    public static final int dialog_preview = 0x7f0a0170;
+    public static final int dimensions = 0x7f0a0171;
+    public static final int direct = 0x7f0a0172;
+    public static final int disableHome = 0x7f0a0173;
+    public static final int disableIntraAutoTransition = 0x7f0a0174;
+    public static final int disablePostScroll = 0x7f0a0175;
+    public static final int disableScroll = 0x7f0a0176;
+    public static final int disclaimerLayout = 0x7f0a0177;
+    public static final int disjoint = 0x7f0a0178;
+    public static final int dismissContainer = 0x7f0a0179;
+    public static final int dng = 0x7f0a017a;
+    public static final int dot = 0x7f0a017b;
+    public static final int dotsIndicatorActivityIntro = 0x7f0a017c;
+    public static final int dots_indicator = 0x7f0a017d;
+    public static final int down_payment = 0x7f0a017e;
+    public static final int dragAnticlockwise = 0x7f0a017f;
+    public static final int dragClockwise = 0x7f0a0180;
+    public static final int dragDown = 0x7f0a0181;
+    public static final int dragEnd = 0x7f0a0182;
+    public static final int dragLeft = 0x7f0a0183;
+    public static final int dragRight = 0x7f0a0184;
+    public static final int dragStart = 0x7f0a0185;
+    public static final int dragUp = 0x7f0a0186;
+    public static final int draw3x3 = 0x7f0a0187;
+    public static final int draw4x4 = 0x7f0a0188;
+    public static final int drawPhi = 0x7f0a0189;
+    public static final int dropdown_menu = 0x7f0a018a;
+    public static final int duration = 0x7f0a018b;
+    public static final int durationTextView = 0x7f0a018c;
+    public static final int dynamic = 0x7f0a018d;
+    public static final int easeIn = 0x7f0a018e;
+    public static final int easeInOut = 0x7f0a018f;
+    public static final int easeOut = 0x7f0a0190;
+    public static final int east = 0x7f0a0191;
+    public static final int editTitleTextView = 0x7f0a0192;
+    public static final int edit_ad_app_bar = 0x7f0a0193;
+    public static final int edit_bottom_card_view = 0x7f0a0194;
+    public static final int edit_query = 0x7f0a0195;
+    public static final int edit_text_activity_authentication_email = 0x7f0a0196;
+    public static final int edit_text_activity_authentication_name = 0x7f0a0197;
+    public static final int edit_text_activity_lock_password = 0x7f0a0198;
+    public static final int edit_text_civil_id = 0x7f0a0199;
+    public static final int edit_text_email = 0x7f0a019a;
+    public static final int edit_text_full_name = 0x7f0a019b;
+    public static final int edit_text_kilometers_from = 0x7f0a019c;
+    public static final int edit_text_kilometers_to = 0x7f0a019d;
+    public static final int edit_text_media_price = 0x7f0a019e;
+    public static final int edit_text_msg = 0x7f0a019f;
+    public static final int edit_text_my_phone_number = 0x7f0a01a0;
+    public static final int edit_text_phone = 0x7f0a01a1;
+    public static final int edit_text_phoneNumber = 0x7f0a01a2;
+    public static final int edit_text_price_from = 0x7f0a01a3;
+    public static final int edit_text_price_to = 0x7f0a01a4;
+    public static final int edit_text_search = 0x7f0a01a5;
+    public static final int edit_text_search_car_name = 0x7f0a01a6;
+    public static final int edit_text_search_explore = 0x7f0a01a7;
+    public static final int edit_text_watcher = 0x7f0a01a8;
+    public static final int edit_text_year_from = 0x7f0a01a9;
+    public static final int edit_text_year_to = 0x7f0a01aa;
+    public static final int ef_imagepicker_fragment_placeholder = 0x7f0a01ab;
+    public static final int ef_item_file_type_indicator = 0x7f0a01ac;
+    public static final int ef_snackbar = 0x7f0a01ad;
+    public static final int ef_snackbar_btn_action = 0x7f0a01ae;
+    public static final int ef_snackbar_txt_bottom_caption = 0x7f0a01af;
+    public static final int elastic = 0x7f0a01b0;
+    public static final int email = 0x7f0a01b1;
+    public static final int emailTIET = 0x7f0a01b2;
+    public static final int emailTIL = 0x7f0a01b3;
+    public static final int end = 0x7f0a01b4;
+    public static final int endToStart = 0x7f0a01b5;
+    public static final int end_padder = 0x7f0a01b6;
+    public static final int enterAlways = 0x7f0a01b7;
+    public static final int enterAlwaysCollapsed = 0x7f0a01b8;
+    public static final int error_layout = 0x7f0a01b9;
+    public static final int error_text = 0x7f0a01ba;
+    public static final int etNumberInput = 0x7f0a01bb;
+    public static final int etTextInput = 0x7f0a01bc;
+    public static final int evaluationAdditionalOptionsFragment = 0x7f0a01bd;
+    public static final int evaluationFeedbackBottomSheetFragment = 0x7f0a01be;
+    public static final int evaluationFragment = 0x7f0a01bf;
+    public static final int evaluationImage = 0x7f0a01c0;
+    public static final int evaluation_chart = 0x7f0a01c1;
+    public static final int evaluation_navigation = 0x7f0a01c2;
+    public static final int evaluation_select_car_info = 0x7f0a01c3;
+    public static final int exitUntilCollapsed = 0x7f0a01c4;
+    public static final int exo_ad_overlay = 0x7f0a01c5;
+    public static final int exo_artwork = 0x7f0a01c6;
+    public static final int exo_audio_track = 0x7f0a01c7;
+    public static final int exo_basic_controls = 0x7f0a01c8;
+    public static final int exo_bottom_bar = 0x7f0a01c9;
+    public static final int exo_buffering = 0x7f0a01ca;
+    public static final int exo_center_controls = 0x7f0a01cb;
+    public static final int exo_check = 0x7f0a01cc;
+    public static final int exo_content_frame = 0x7f0a01cd;
+    public static final int exo_controller = 0x7f0a01ce;
+    public static final int exo_controller_placeholder = 0x7f0a01cf;
+    public static final int exo_controls_background = 0x7f0a01d0;
+    public static final int exo_duration = 0x7f0a01d1;
+    public static final int exo_error_message = 0x7f0a01d2;
+    public static final int exo_extra_controls = 0x7f0a01d3;
+    public static final int exo_extra_controls_scroll_view = 0x7f0a01d4;
+    public static final int exo_ffwd = 0x7f0a01d5;
+    public static final int exo_ffwd_with_amount = 0x7f0a01d6;
+    public static final int exo_fullscreen = 0x7f0a01d7;
+    public static final int exo_icon = 0x7f0a01d8;
+    public static final int exo_main_text = 0x7f0a01d9;
+    public static final int exo_minimal_controls = 0x7f0a01da;
+    public static final int exo_minimal_fullscreen = 0x7f0a01db;
+    public static final int exo_next = 0x7f0a01dc;
+    public static final int exo_overflow_hide = 0x7f0a01dd;
+    public static final int exo_overflow_show = 0x7f0a01de;
+    public static final int exo_overlay = 0x7f0a01df;
+    public static final int exo_pause = 0x7f0a01e0;
+    public static final int exo_play = 0x7f0a01e1;
+    public static final int exo_play_pause = 0x7f0a01e2;
+    public static final int exo_playback_speed = 0x7f0a01e3;
+    public static final int exo_position = 0x7f0a01e4;
+    public static final int exo_prev = 0x7f0a01e5;
+    public static final int exo_progress = 0x7f0a01e6;
+    public static final int exo_progress_placeholder = 0x7f0a01e7;
+    public static final int exo_repeat_toggle = 0x7f0a01e8;
+    public static final int exo_rew = 0x7f0a01e9;
+    public static final int exo_rew_with_amount = 0x7f0a01ea;
+    public static final int exo_settings = 0x7f0a01eb;
+    public static final int exo_settings_listview = 0x7f0a01ec;
+    public static final int exo_shuffle = 0x7f0a01ed;
+    public static final int exo_shutter = 0x7f0a01ee;
+    public static final int exo_sub_text = 0x7f0a01ef;
+    public static final int exo_subtitle = 0x7f0a01f0;
+    public static final int exo_subtitles = 0x7f0a01f1;
+    public static final int exo_text = 0x7f0a01f2;
+    public static final int exo_time = 0x7f0a01f3;
+    public static final int exo_track_selection_view = 0x7f0a01f4;
+    public static final int exo_vr = 0x7f0a01f5;
+    public static final int expandImageView = 0x7f0a01f6;
+    public static final int expand_activities_button = 0x7f0a01f7;
+    public static final int expanded_menu = 0x7f0a01f8;
+    public static final int expirationDateAndCVVContainer = 0x7f0a01f9;
+    public static final int expirationDateContainer = 0x7f0a01fa;
+    public static final int expirationDateField = 0x7f0a01fb;
+    public static final int exposureCorrection = 0x7f0a01fc;
+    public static final int fab = 0x7f0a01fd;
+    public static final int fab_call_now = 0x7f0a01fe;
+    public static final int fab_whatsapp = 0x7f0a01ff;
+    public static final int fade = 0x7f0a0200;
+    public static final int faqRecyclerView = 0x7f0a0201;
+    public static final int feature_price_textview = 0x7f0a0202;
+    public static final int features_recycler_view = 0x7f0a0203;
+    public static final int fill = 0x7f0a0204;
+    public static final int fill_horizontal = 0x7f0a0205;
+    public static final int fill_vertical = 0x7f0a0206;
+    public static final int filled = 0x7f0a0207;
+    public static final int filter = 0x7f0a0208;
+    public static final int filterControl1 = 0x7f0a0209;
+    public static final int filterControl2 = 0x7f0a020a;
+    public static final int financial_cost = 0x7f0a020b;
+    public static final int first_section_quick_filter = 0x7f0a020c;
+    public static final int fit = 0x7f0a020d;
+    public static final int fitToContents = 0x7f0a020e;
+    public static final int fixed = 0x7f0a020f;
+    public static final int fixed_height = 0x7f0a0210;
+    public static final int fixed_width = 0x7f0a0211;
+    public static final int flashBtn = 0x7f0a0212;
+    public static final int flex_end = 0x7f0a0213;
+    public static final int flex_start = 0x7f0a0214;
+    public static final int flip = 0x7f0a0215;
+    public static final int floating = 0x7f0a0216;
+    public static final int fluorescent = 0x7f0a0217;
+    public static final int focusMarkerContainer = 0x7f0a0218;
+    public static final int focusMarkerFill = 0x7f0a0219;
+    public static final int forever = 0x7f0a021a;
+    public static final int fragment_blogs = 0x7f0a021b;
+    public static final int fragment_container_view_additional_options = 0x7f0a021c;
+    public static final int fragment_container_view_all_ads = 0x7f0a021d;
+    public static final int fragment_container_view_tag = 0x7f0a021e;
+    public static final int fragment_navigation_container = 0x7f0a021f;
+    public static final int fragment_preview_container = 0x7f0a0220;
+    public static final int frame_layout_create_ad_activity_container = 0x7f0a0221;
+    public static final int front = 0x7f0a0222;
+    public static final int front_progress = 0x7f0a0223;
+    public static final int frost = 0x7f0a0224;
+    public static final int fullNameTIET = 0x7f0a0225;
+    public static final int fullNameTIL = 0x7f0a0226;
+    public static final int genericText = 0x7f0a0227;
+    public static final int ghost_view = 0x7f0a0228;
+    public static final int ghost_view_holder = 0x7f0a0229;
+    public static final int give_us_a_review_landmine_button = 0x7f0a022a;
+    public static final int give_us_a_review_landmine_main_layout = 0x7f0a022b;
+    public static final int give_us_a_review_landmine_text_1 = 0x7f0a022c;
+    public static final int give_us_a_review_landmine_text_2 = 0x7f0a022d;
+    /**
+     * glSurface (0x7f0a022e) and gl_surface_view (0x7f0a022f) are adjacent but separate ids.
+     */
+    public static final int glSurface = 0x7f0a022e;
+    public static final int gl_surface_view = 0x7f0a022f;
+    public static final int glide_custom_view_target_tag = 0x7f0a0230;
+    public static final int glowing_mic = 0x7f0a0231;
+    public static final int gone = 0x7f0a0232;
+    public static final int gosellsdk_blurredBackground = 0x7f0a0233;
+    public static final int graph = 0x7f0a0234;
+    public static final int graph_wrap = 0x7f0a0235;
+    public static final int group_divider = 0x7f0a0236;
+    public static final int grouping = 0x7f0a0237;
+    public static final int groups = 0x7f0a0238;
+    public static final int guideline = 0x7f0a0239;
+    public static final int h263 = 0x7f0a023a;
+    public static final int h264 = 0x7f0a023b;
+    public static final int hardware = 0x7f0a023c;
+    public static final int has_played = 0x7f0a023d;
+    public static final int heAac = 0x7f0a023e;
+    public static final int headerLayout = 0x7f0a023f;
+    public static final int header_title = 0x7f0a0240;
+    public static final int hideable = 0x7f0a0241;
+    public static final int holdSellNowView = 0x7f0a0242;
+    public static final int home = 0x7f0a0243;
+    public static final int homeAsUp = 0x7f0a0244;
+    public static final int home_menu_group = 0x7f0a0245;
+    public static final int home_tabs = 0x7f0a0246;
+    public static final int honorRequest = 0x7f0a0247;
+    public static final int horizontal = 0x7f0a0248;
+    public static final int horizontal_only = 0x7f0a0249;
+    public static final int ic_close = 0x7f0a024a;
+    public static final int icon = 0x7f0a024b;
+    public static final int iconContainer = 0x7f0a024c;
+    public static final int icon_frame = 0x7f0a024d;
+    public static final int icon_group = 0x7f0a024e;
+    public static final int icon_only = 0x7f0a024f;
+    public static final int icons = 0x7f0a0250;
+    public static final int ifRoom = 0x7f0a0251;
+    public static final int ignore = 0x7f0a0252;
+    public static final int ignoreRequest = 0x7f0a0253;
+    public static final int image = 0x7f0a0254;
+    public static final int imageViewClose = 0x7f0a0255;
+    public static final int imageViewFragmentIntroImage = 0x7f0a0256;
+    /**
+     * image_eight to image_two are ordered by spelling, and other image_ names fall in between.
+     * image_one (0x7f0a025c) is therefore neither the lowest of the group nor at a fixed distance
+     * from image_two (0x7f0a0261).
+     */
+    public static final int image_eight = 0x7f0a0257;
+    public static final int image_five = 0x7f0a0258;
+    public static final int image_four = 0x7f0a0259;
+    public static final int image_loader_key = 0x7f0a025a;
+    public static final int image_ogoo = 0x7f0a025b;
+    public static final int image_one = 0x7f0a025c;
+    public static final int image_play_pause = 0x7f0a025d;
+    public static final int image_seven = 0x7f0a025e;
+    public static final int image_six = 0x7f0a025f;
+    public static final int image_three = 0x7f0a0260;
+    public static final int image_two = 0x7f0a0261;
+    public static final int image_view = 0x7f0a0262;
+    public static final int image_view_Close = 0x7f0a0263;
+    public static final int image_view_Info = 0x7f0a0264;
+    public static final int image_view_activity_local = 0x7f0a0265;
+    public static final int image_view_activity_showroom_call = 0x7f0a0266;
+    public static final int image_view_activity_showroom_facebook = 0x7f0a0267;
+    public static final int image_view_activity_showroom_instagram = 0x7f0a0268;
+    public static final int image_view_activity_showroom_location = 0x7f0a0269;
+    public static final int image_view_activity_showroom_twitter = 0x7f0a026a;
+    public static final int image_view_activity_showroom_website = 0x7f0a026b;
+    public static final int image_view_add_image = 0x7f0a026c;
+    public static final int image_view_blog = 0x7f0a026d;
+    public static final int image_view_bottom = 0x7f0a026e;
+    public static final int image_view_call = 0x7f0a026f;
+    public static final int image_view_car = 0x7f0a0270;
+    public static final int image_view_company = 0x7f0a0271;
+    public static final int image_view_contact_us = 0x7f0a0272;
+    public static final int image_view_delete = 0x7f0a0273;
+    public static final int image_view_edit_additional_options = 0x7f0a0274;
+    public static final int image_view_error = 0x7f0a0275;
+    public static final int image_view_evaluation = 0x7f0a0276;
+    public static final int image_view_explore = 0x7f0a0277;
+    public static final int image_view_facebook = 0x7f0a0278;
+    public static final int image_view_fav = 0x7f0a0279;
+    public static final int image_view_favourite = 0x7f0a027a;
+    public static final int image_view_featured_ads = 0x7f0a027b;
+    public static final int image_view_fragment_services_facebook = 0x7f0a027c;
+    public static final int image_view_fragment_services_instagram = 0x7f0a027d;
+    public static final int image_view_fragment_services_location = 0x7f0a027e;
+    public static final int image_view_fragment_services_whatsapp = 0x7f0a027f;
+    public static final int image_view_go = 0x7f0a0280;
+    public static final int image_view_header_toolbar = 0x7f0a0281;
+    public static final int image_view_icon = 0x7f0a0282;
+    public static final int image_view_icon_filter = 0x7f0a0283;
+    public static final int image_view_icon_services = 0x7f0a0284;
+    public static final int image_view_icon_video = 0x7f0a0285;
+    public static final int image_view_instagram = 0x7f0a0286;
+    public static final int image_view_items = 0x7f0a0287;
+    public static final int image_view_location = 0x7f0a0288;
+    public static final int image_view_logo = 0x7f0a0289;
+    public static final int image_view_nav_close = 0x7f0a028a;
+    public static final int image_view_nav_search_filter = 0x7f0a028b;
+    public static final int image_view_ogoo = 0x7f0a028c;
+    public static final int image_view_open_audio = 0x7f0a028d;
+    public static final int image_view_paid_ads = 0x7f0a028e;
+    public static final int image_view_results = 0x7f0a028f;
+    public static final int image_view_selected = 0x7f0a0290;
+    public static final int image_view_share = 0x7f0a0291;
+    public static final int image_view_showrooms = 0x7f0a0292;
+    public static final int image_view_success = 0x7f0a0293;
+    public static final int image_view_top = 0x7f0a0294;
+    public static final int image_view_twitter = 0x7f0a0295;
+    public static final int image_view_video = 0x7f0a0296;
+    public static final int image_view_video_title = 0x7f0a0297;
+    public static final int image_view_voice = 0x7f0a0298;
+    public static final int image_view_website = 0x7f0a0299;
+    public static final int imagesPager = 0x7f0a029a;
+    public static final int immediateStop = 0x7f0a029b;
+    public static final int incandescent = 0x7f0a029c;
+    public static final int included = 0x7f0a029d;
+    public static final int info = 0x7f0a029e;
+    public static final int installment_period = 0x7f0a029f;
+    public static final int invisible = 0x7f0a02a0;
+    public static final int inward = 0x7f0a02a1;
+    public static final int is_first_focus_up = 0x7f0a02a2;
+    public static final int italic = 0x7f0a02a3;
+    public static final int itemCheckmark = 0x7f0a02a4;
+    public static final int item_explore = 0x7f0a02a5;
+    public static final int item_home = 0x7f0a02a6;
+    public static final int item_service = 0x7f0a02a7;
+    public static final int item_touch_helper_previous_elevation = 0x7f0a02a8;
+    public static final int ivArrowIcon = 0x7f0a02a9;
+    public static final int ivCountryChecked = 0x7f0a02aa;
+    public static final int ivCurrencyChecked = 0x7f0a02ab;
+    public static final int ivImage = 0x7f0a02ac;
+    public static final int iv_evaluation = 0x7f0a02ad;
+    public static final int iv_normal = 0x7f0a02ae;
+    public static final int iv_satisfied = 0x7f0a02af;
+    public static final int iv_unsatisfied = 0x7f0a02b0;
+    public static final int jpeg = 0x7f0a02b1;
+    public static final int jumpToEnd = 0x7f0a02b2;
+    public static final int jumpToStart = 0x7f0a02b3;
+    public static final int lAnimation = 0x7f0a02b4;
+    public static final int labeled = 0x7f0a02b5;
+    public static final int layout = 0x7f0a02b6;
+    public static final int layout_choose_video = 0x7f0a02b7;
+    public static final int layout_more_options = 0x7f0a02b8;
+    public static final int layout_shimmer = 0x7f0a02b9;
+    public static final int left = 0x7f0a02ba;
+    /**
+     * leftToRight (0x7f0a02bb) and left_to_right (0x7f0a02bc) are separate ids. The same applies
+     * to rightToLeft and right_to_left.
+     */
+    public static final int leftToRight = 0x7f0a02bb;
+    public static final int left_to_right = 0x7f0a02bc;
+    public static final int legacy = 0x7f0a02bd;
+    public static final int light = 0x7f0a02be;
+    public static final int line = 0x7f0a02bf;
+    /**
+     * line1 and line3 hold adjacent values, 0x7f0a02c0 and 0x7f0a02c1, so line3 is line1 + 1, not
+     * line1 + 2.
+     */
+    public static final int line1 = 0x7f0a02c0;
+    public static final int line3 = 0x7f0a02c1;
+    public static final int linear = 0x7f0a02c2;
+    public static final int linear_layout_ad_description = 0x7f0a02c3;
+    public static final int linear_layout_additional = 0x7f0a02c4;
+    public static final int linear_layout_additional_options = 0x7f0a02c5;
+    public static final int linear_layout_brand = 0x7f0a02c6;
+    public static final int linear_layout_carType = 0x7f0a02c7;
+    public static final int linear_layout_choose_images = 0x7f0a02c8;
+    public static final int linear_layout_color = 0x7f0a02c9;
+    public static final int linear_layout_feedback = 0x7f0a02ca;
+    public static final int linear_layout_home_brand = 0x7f0a02cb;
+    public static final int linear_layout_home_offices = 0x7f0a02cc;
+    public static final int linear_layout_home_rent_offices = 0x7f0a02cd;
+    public static final int linear_layout_home_top_man = 0x7f0a02ce;
+    public static final int linear_layout_home_top_man_2 = 0x7f0a02cf;
+    public static final int linear_layout_kilometers = 0x7f0a02d0;
+    public static final int linear_layout_listen_voice = 0x7f0a02d1;
+    public static final int linear_layout_media = 0x7f0a02d2;
+    public static final int linear_layout_other_car_model = 0x7f0a02d3;
+    public static final int linear_layout_price = 0x7f0a02d4;
+    public static final int linear_layout_showroom_info = 0x7f0a02d5;
+    public static final int linear_layout_status = 0x7f0a02d6;
+    public static final int linear_layout_vehicle = 0x7f0a02d7;
+    public static final int linear_layout_view_video = 0x7f0a02d8;
+    public static final int linear_layout_year = 0x7f0a02d9;
+    public static final int linear_root = 0x7f0a02da;
+    public static final int listMode = 0x7f0a02db;
+    public static final int list_item = 0x7f0a02dc;
+    public static final int ll = 0x7f0a02dd;
+    public static final int loadingView = 0x7f0a02de;
+    public static final int loading_layout = 0x7f0a02df;
+    public static final int loading_text = 0x7f0a02e0;
+    public static final int location = 0x7f0a02e1;
+    public static final int logoImageView = 0x7f0a02e2;
+    public static final int lottie_layer_name = 0x7f0a02e3;
+    public static final int main = 0x7f0a02e4;
+    public static final int mainHolderLinearLayout = 0x7f0a02e5;
+    public static final int main_windowed_scrollview = 0x7f0a02e6;
+    public static final int masked = 0x7f0a02e7;
+    public static final int mat = 0x7f0a02e8;
+    public static final int match_constraint = 0x7f0a02e9;
+    public static final int match_parent = 0x7f0a02ea;
+    public static final int material_card_view = 0x7f0a02eb;
+    public static final int material_clock_display = 0x7f0a02ec;
+    public static final int material_clock_face = 0x7f0a02ed;
+    public static final int material_clock_hand = 0x7f0a02ee;
+    public static final int material_clock_period_am_button = 0x7f0a02ef;
+    public static final int material_clock_period_pm_button = 0x7f0a02f0;
+    public static final int material_clock_period_toggle = 0x7f0a02f1;
+    public static final int material_hour_text_input = 0x7f0a02f2;
+    public static final int material_hour_tv = 0x7f0a02f3;
+    public static final int material_label = 0x7f0a02f4;
+    public static final int material_minute_text_input = 0x7f0a02f5;
+    public static final int material_minute_tv = 0x7f0a02f6;
+    public static final int material_textinput_timepicker = 0x7f0a02f7;
+    public static final int material_timepicker_cancel_button = 0x7f0a02f8;
+    public static final int material_timepicker_container = 0x7f0a02f9;
+    public static final int material_timepicker_edit_text = 0x7f0a02fa;
+    public static final int material_timepicker_mode_button = 0x7f0a02fb;
+    public static final int material_timepicker_ok_button = 0x7f0a02fc;
+    public static final int material_timepicker_view = 0x7f0a02fd;
+    public static final int material_value_index = 0x7f0a02fe;
+    public static final int max_progress = 0x7f0a02ff;
+    public static final int md_buttonDefaultNegative = 0x7f0a0300;
+    public static final int md_buttonDefaultNeutral = 0x7f0a0301;
+    public static final int md_buttonDefaultPositive = 0x7f0a0302;
+    public static final int md_content = 0x7f0a0303;
+    public static final int md_contentListViewFrame = 0x7f0a0304;
+    public static final int md_contentRecyclerView = 0x7f0a0305;
+    public static final int md_contentScrollView = 0x7f0a0306;
+    public static final int md_control = 0x7f0a0307;
+    public static final int md_customViewFrame = 0x7f0a0308;
+    public static final int md_icon = 0x7f0a0309;
+    public static final int md_label = 0x7f0a030a;
+    public static final int md_minMax = 0x7f0a030b;
+    public static final int md_promptCheckbox = 0x7f0a030c;
+    public static final int md_root = 0x7f0a030d;
+    public static final int md_title = 0x7f0a030e;
+    public static final int md_titleFrame = 0x7f0a030f;
+    public static final int media = 0x7f0a0310;
+    public static final int mediaSeekBar = 0x7f0a0311;
+    public static final int media_actions = 0x7f0a0312;
+    public static final int media_controller = 0x7f0a0313;
+    public static final int media_controller_compat_view_tag = 0x7f0a0314;
+    public static final int menu_camera = 0x7f0a0315;
+    public static final int menu_done = 0x7f0a0316;
+    public static final int message = 0x7f0a0317;
+    public static final int micIcon = 0x7f0a0318;
+    public static final int middle = 0x7f0a0319;
+    public static final int mini = 0x7f0a031a;
+    public static final int mono = 0x7f0a031b;
+    public static final int month_grid = 0x7f0a031c;
+    public static final int month_navigation_bar = 0x7f0a031d;
+    public static final int month_navigation_fragment_toggle = 0x7f0a031e;
+    public static final int month_navigation_next = 0x7f0a031f;
+    public static final int month_navigation_previous = 0x7f0a0320;
+    public static final int month_title = 0x7f0a0321;
+    public static final int motion_base = 0x7f0a0322;
+    public static final int msgTIET = 0x7f0a0323;
+    public static final int msgTIL = 0x7f0a0324;
+    public static final int mtrl_anchor_parent = 0x7f0a0325;
+    public static final int mtrl_calendar_day_selector_frame = 0x7f0a0326;
+    public static final int mtrl_calendar_days_of_week = 0x7f0a0327;
+    public static final int mtrl_calendar_frame = 0x7f0a0328;
+    public static final int mtrl_calendar_main_pane = 0x7f0a0329;
+    public static final int mtrl_calendar_months = 0x7f0a032a;
+    public static final int mtrl_calendar_selection_frame = 0x7f0a032b;
+    public static final int mtrl_calendar_text_input_frame = 0x7f0a032c;
+    public static final int mtrl_calendar_year_selector_frame = 0x7f0a032d;
+    public static final int mtrl_card_checked_layer_id = 0x7f0a032e;
+    public static final int mtrl_child_content_container = 0x7f0a032f;
+    public static final int mtrl_internal_children_alpha_tag = 0x7f0a0330;
+    public static final int mtrl_motion_snapshot_view = 0x7f0a0331;
+    public static final int mtrl_picker_fullscreen = 0x7f0a0332;
+    public static final int mtrl_picker_header = 0x7f0a0333;
+    public static final int mtrl_picker_header_selection_text = 0x7f0a0334;
+    public static final int mtrl_picker_header_title_and_selection = 0x7f0a0335;
+    public static final int mtrl_picker_header_toggle = 0x7f0a0336;
+    public static final int mtrl_picker_text_input_date = 0x7f0a0337;
+    public static final int mtrl_picker_text_input_range_end = 0x7f0a0338;
+    public static final int mtrl_picker_text_input_range_start = 0x7f0a0339;
+    public static final int mtrl_picker_title_text = 0x7f0a033a;
+    public static final int mtrl_view_tag_bottom_padding = 0x7f0a033b;
+    public static final int multiply = 0x7f0a033c;
+    public static final int myAdBrandNameTextView = 0x7f0a033d;
+    public static final int myAdImageView = 0x7f0a033e;
+    public static final int myAdModelNameTextView = 0x7f0a033f;
+    public static final int myAdSellingPrice = 0x7f0a0340;
+    public static final int nameField = 0x7f0a0341;
+    public static final int nameOnCardField = 0x7f0a0342;
+    public static final int nav_controller_view_tag = 0x7f0a0343;
+    public static final int nav_host_fragment_container = 0x7f0a0344;
+    public static final int navigation_ad_selected_car_brand = 0x7f0a0345;
+    public static final int navigation_ad_throw = 0x7f0a0346;
+    public static final int navigation_all_news = 0x7f0a0347;
+    public static final int navigation_all_showroom = 0x7f0a0348;
+    public static final int navigation_bar_item_icon_view = 0x7f0a0349;
+    public static final int navigation_bar_item_labels_group = 0x7f0a034a;
+    public static final int navigation_bar_item_large_label_view = 0x7f0a034b;
+    public static final int navigation_bar_item_small_label_view = 0x7f0a034c;
+    public static final int navigation_calculate = 0x7f0a034d;
+    public static final int navigation_car_details = 0x7f0a034e;
+    public static final int navigation_classifieds = 0x7f0a034f;
+    public static final int navigation_contactus_fragment = 0x7f0a0350;
+    public static final int navigation_create_ad = 0x7f0a0351;
+    public static final int navigation_explore = 0x7f0a0352;
+    public static final int navigation_explore2 = 0x7f0a0353;
+    public static final int navigation_faq_fragment = 0x7f0a0354;
+    public static final int navigation_favorite = 0x7f0a0355;
+    public static final int navigation_header_container = 0x7f0a0356;
+    public static final int navigation_help_fragment = 0x7f0a0357;
+    public static final int navigation_main = 0x7f0a0358;
+    public static final int navigation_more = 0x7f0a0359;
+    public static final int navigation_my_ads = 0x7f0a035a;
+    public static final int navigation_notification = 0x7f0a035b;
+    public static final int navigation_office_details = 0x7f0a035c;
+    public static final int navigation_preview = 0x7f0a035d;
+    public static final int navigation_profile = 0x7f0a035e;
+    public static final int navigation_select_car_brand = 0x7f0a035f;
+    public static final int navigation_sell = 0x7f0a0360;
+    public static final int navigation_services_companies = 0x7f0a0361;
+    public static final int navigation_services_profile = 0x7f0a0362;
+    public static final int navigation_showrooms_ads_fragment = 0x7f0a0363;
+    public static final int navigation_showrooms_details = 0x7f0a0364;
+    public static final int navigation_topman_form_fragment = 0x7f0a0365;
+    public static final int navigation_video_view = 0x7f0a0366;
+    public static final int navigation_view_layout = 0x7f0a0367;
+    public static final int nestedScrollEditAd = 0x7f0a0368;
+    public static final int nested_nav_graph = 0x7f0a0369;
+    public static final int never = 0x7f0a036a;
+    public static final int neverCompleteToEnd = 0x7f0a036b;
+    public static final int neverCompleteToStart = 0x7f0a036c;
+    public static final int next = 0x7f0a036d;
+    public static final int noResultsTextView = 0x7f0a036e;
+    public static final int noScroll = 0x7f0a036f;
+    public static final int noState = 0x7f0a0370;
+    public static final int no_video_and_images = 0x7f0a0371;
+    public static final int none = 0x7f0a0372;
+    public static final int normal = 0x7f0a0373;
+    public static final int north = 0x7f0a0374;
+    public static final int notification_background = 0x7f0a0375;
+    public static final int notification_main_column = 0x7f0a0376;
+    public static final int notification_main_column_container = 0x7f0a0377;
+    public static final int nowrap = 0x7f0a0378;
+    public static final int npMonthPicker = 0x7f0a0379;
+    public static final int npYearPicker = 0x7f0a037a;
+    public static final int off = 0x7f0a037b;
+    public static final int okAction = 0x7f0a037c;
+    public static final int on = 0x7f0a037d;
+    public static final int onAttachStateChangeListener = 0x7f0a037e;
+    public static final int onDateChanged = 0x7f0a037f;
+    public static final int onInterceptTouchReturnSwipe = 0x7f0a0380;
+    public static final int one = 0x7f0a0381;
+    public static final int openAudioBottomSheetImageView = 0x7f0a0382;
+    public static final int opening_hours_title = 0x7f0a0383;
+    public static final int otpParentLayout = 0x7f0a0384;
+    public static final int outline = 0x7f0a0385;
+    public static final int outward = 0x7f0a0386;
+    public static final int overshoot = 0x7f0a0387;
+    public static final int packageFeaturesRecyclerView = 0x7f0a0388;
+    public static final int package_feature_desc = 0x7f0a0389;
+    public static final int package_feature_radio_button = 0x7f0a038a;
+    public static final int package_feature_title = 0x7f0a038b;
+    public static final int packed = 0x7f0a038c;
+    public static final int parallax = 0x7f0a038d;
+    public static final int parent = 0x7f0a038e;
+    public static final int parentPanel = 0x7f0a038f;
+    public static final int parentRelative = 0x7f0a0390;
+    public static final int parent_layout = 0x7f0a0391;
+    public static final int parent_matrix = 0x7f0a0392;
+    public static final int password_toggle = 0x7f0a0393;
+    public static final int path = 0x7f0a0394;
+    public static final int pathRelative = 0x7f0a0395;
+    public static final int pause = 0x7f0a0396;
+    /**
+     * payButtonId (0x7f0a0397) and pay_button_id (0x7f0a0398) are separate ids with adjacent
+     * values.
+     */
+    public static final int payButtonId = 0x7f0a0397;
+    public static final int pay_button_id = 0x7f0a0398;
+    public static final int pay_layout_id = 0x7f0a0399;
+    public static final int pay_security_icon_id = 0x7f0a039a;
+    public static final int paymentActivityFragmentContainer = 0x7f0a039b;
+    public static final int paymentOptionIconsContainer = 0x7f0a039c;
+    public static final int paymentOptionsRecyclerView = 0x7f0a039d;
+    public static final int paymentSystemIcon = 0x7f0a039e;
+    public static final int paymentSystemName = 0x7f0a039f;
+    public static final int paymentSystemsViewHolderLayout = 0x7f0a03a0;
+    public static final int payment_fragment_features_rv = 0x7f0a03a1;
+    public static final int peekHeight = 0x7f0a03a2;
+    public static final int pendingAdBrandName = 0x7f0a03a3;
+    public static final int pendingAdModelName = 0x7f0a03a4;
+    public static final int pendingAdSellingPrice = 0x7f0a03a5;
+    public static final int pendingAdsLoading = 0x7f0a03a6;
+    public static final int pendingAdsRecyclerView = 0x7f0a03a7;
+    public static final int pendingAdsTitleTextView = 0x7f0a03a8;
+    public static final int percent = 0x7f0a03a9;
+    public static final int percentButton = 0x7f0a03aa;
+    public static final int percentInput = 0x7f0a03ab;
+    public static final int phoneField = 0x7f0a03ac;
+    public static final int phoneNumberTIET = 0x7f0a03ad;
+    public static final int phoneNumberTIL = 0x7f0a03ae;
+    public static final int phoneNumberValue = 0x7f0a03af;
+    public static final int photosCount = 0x7f0a03b0;
+    public static final int photosIcon = 0x7f0a03b1;
+    public static final int picture = 0x7f0a03b2;
+    public static final int pin = 0x7f0a03b3;
+    public static final int pinViewFirst = 0x7f0a03b4;
+    public static final int playPauseBtn = 0x7f0a03b5;
+    public static final int player_view_lib = 0x7f0a03b6;
+    public static final int popup_element = 0x7f0a03b7;
+    public static final int position = 0x7f0a03b8;
+    public static final int postLayout = 0x7f0a03b9;
+    public static final int previous = 0x7f0a03ba;
+    public static final int price = 0x7f0a03bb;
+    public static final int progress = 0x7f0a03bc;
+    /**
+     * progressBar (0x7f0a03bd) and progress_bar (0x7f0a03bf) are distinct ids. progressNewVideo
+     * sits between them at 0x7f0a03be, and progress_new_video holds yet another value, 0x7f0a03c6.
+     */
+    public static final int progressBar = 0x7f0a03bd;
+    public static final int progressNewVideo = 0x7f0a03be;
+    public static final int progress_bar = 0x7f0a03bf;
+    public static final int progress_bar_activity_authentication = 0x7f0a03c0;
+    public static final int progress_bar_activity_evaluation = 0x7f0a03c1;
+    public static final int progress_bar_edit_ad = 0x7f0a03c2;
+    public static final int progress_bar_fragment_additional = 0x7f0a03c3;
+    public static final int progress_circular = 0x7f0a03c4;
+    public static final int progress_horizontal = 0x7f0a03c5;
+    public static final int progress_new_video = 0x7f0a03c6;
+    public static final int progress_trimmer = 0x7f0a03c7;
+    public static final int questionTitleTextView = 0x7f0a03c8;
+    public static final int radial = 0x7f0a03c9;
+    public static final int radio = 0x7f0a03ca;
+    public static final int radioGroup = 0x7f0a03cb;
+    public static final int radio_button_additional = 0x7f0a03cc;
+    public static final int radio_button_my_phone_number = 0x7f0a03cd;
+    public static final int radio_button_phone_number = 0x7f0a03ce;
+    public static final int range_seek_bar = 0x7f0a03cf;
+    public static final int ratio = 0x7f0a03d0;
+    public static final int recentPaymentsCardViewLayout = 0x7f0a03d1;
+    public static final int recentPaymentsRecyclerView = 0x7f0a03d2;
+    /**
+     * recordBtn (0x7f0a03d3) and record_button (0x7f0a03d4) are adjacent but separate ids.
+     */
+    public static final int recordBtn = 0x7f0a03d3;
+    public static final int record_button = 0x7f0a03d4;
+    public static final int record_view = 0x7f0a03d5;
+    public static final int rectangle = 0x7f0a03d6;
+    public static final int rectangles = 0x7f0a03d7;
+    public static final int recyclerCurrencies = 0x7f0a03d8;
+    /**
+     * recyclerView (0x7f0a03d9) and recycler_view (0x7f0a03da) are distinct ids that differ only
+     * in naming style.
+     */
+    public static final int recyclerView = 0x7f0a03d9;
+    public static final int recycler_view = 0x7f0a03da;
+    public static final int recycler_view_activity_banks = 0x7f0a03db;
+    public static final int recycler_view_activity_car_details = 0x7f0a03dc;
+    public static final int recycler_view_activity_companies = 0x7f0a03dd;
+    public static final int recycler_view_activity_items = 0x7f0a03de;
+    public static final int recycler_view_activity_showrooms = 0x7f0a03df;
+    public static final int recycler_view_ad_additional = 0x7f0a03e0;
+    public static final int recycler_view_ad_fragment_additional = 0x7f0a03e1;
+    public static final int recycler_view_ads_category = 0x7f0a03e2;
+    public static final int recycler_view_all_news = 0x7f0a03e3;
+    public static final int recycler_view_brand = 0x7f0a03e4;
+    public static final int recycler_view_car_image = 0x7f0a03e5;
+    public static final int recycler_view_color = 0x7f0a03e6;
+    public static final int recycler_view_dialog_select = 0x7f0a03e7;
+    public static final int recycler_view_edit_ad_additional_options = 0x7f0a03e8;
+    public static final int recycler_view_explore = 0x7f0a03e9;
+    public static final int recycler_view_features_ads = 0x7f0a03ea;
+    public static final int recycler_view_fragment_ad = 0x7f0a03eb;
+    public static final int recycler_view_fragment_additional = 0x7f0a03ec;
+    public static final int recycler_view_fragment_classified = 0x7f0a03ed;
+    public static final int recycler_view_fragment_favorites = 0x7f0a03ee;
+    public static final int recycler_view_fragment_home_offices = 0x7f0a03ef;
+    public static final int recycler_view_fragment_home_rent_offices = 0x7f0a03f0;
+    public static final int recycler_view_fragment_home_showrooms = 0x7f0a03f1;
+    public static final int recycler_view_fragment_home_stores = 0x7f0a03f2;
+    public static final int recycler_view_fragment_my_ads = 0x7f0a03f3;
+    public static final int recycler_view_fragment_notification = 0x7f0a03f4;
+    public static final int recycler_view_fragment_services = 0x7f0a03f5;
+    public static final int recycler_view_new = 0x7f0a03f6;
+    public static final int recycler_view_note = 0x7f0a03f7;
+    public static final int recycler_view_paid = 0x7f0a03f8;
+    public static final int recycler_view_reasons = 0x7f0a03f9;
+    public static final int recycler_view_service = 0x7f0a03fa;
+    public static final int recycler_view_status = 0x7f0a03fb;
+    public static final int recycler_view_stores = 0x7f0a03fc;
+    public static final int recycler_view_top_brands = 0x7f0a03fd;
+    public static final int recycler_view_top_man_feature = 0x7f0a03fe;
+    public static final int recycler_view_vehicle = 0x7f0a03ff;
+    public static final int recycler_view_years = 0x7f0a0400;
+    public static final int relative_layout = 0x7f0a0401;
+    public static final int restart = 0x7f0a0402;
+    public static final int reverse = 0x7f0a0403;
+    public static final int reverseSawtooth = 0x7f0a0404;
+    public static final int right = 0x7f0a0405;
+    /**
+     * rightToLeft (0x7f0a0406) and right_to_left (0x7f0a0409) are separate ids, three apart
+     * because right_icon and right_side sort between them.
+     */
+    public static final int rightToLeft = 0x7f0a0406;
+    public static final int right_icon = 0x7f0a0407;
+    public static final int right_side = 0x7f0a0408;
+    public static final int right_to_left = 0x7f0a0409;
+    public static final int rootContainer = 0x7f0a040a;
+    public static final int rounded = 0x7f0a040b;
+    public static final int row = 0x7f0a040c;
+    public static final int row_feature_payment_details_name = 0x7f0a040d;
+    public static final int row_feature_payment_details_value = 0x7f0a040e;
+    public static final int row_index_key = 0x7f0a040f;
+    public static final int row_payment_details_name = 0x7f0a0410;
+    public static final int row_payment_details_total_name = 0x7f0a0411;
+    public static final int row_payment_details_total_value = 0x7f0a0412;
+    public static final int row_payment_details_value = 0x7f0a0413;
+    public static final int row_reverse = 0x7f0a0414;
+    public static final int rvCountries = 0x7f0a0415;
+    public static final int rvImages = 0x7f0a0416;
+    public static final int rv_similar_ads = 0x7f0a0417;
+    public static final int saveCardContainer = 0x7f0a0418;
+    public static final int saveCardDescriptionTextView = 0x7f0a0419;
+    public static final int saveCardSwitch = 0x7f0a041a;
+    public static final int saveCardSwitchContainer = 0x7f0a041b;
+    public static final int saveCardTopSeparator = 0x7f0a041c;
+    public static final int saveCheckoutsTitle = 0x7f0a041d;
+    public static final int saveGoPayCheckoutsTitle = 0x7f0a041e;
+    public static final int save_non_transition_alpha = 0x7f0a041f;
+    public static final int save_overlay_view = 0x7f0a0420;
+    public static final int sawtooth = 0x7f0a0421;
+    public static final int sb_price = 0x7f0a0422;
+    public static final int scale = 0x7f0a0423;
+    public static final int scale_button = 0x7f0a0424;
+    public static final int screen = 0x7f0a0425;
+    public static final int scroll = 0x7f0a0426;
+    public static final int scrollDisclaimer = 0x7f0a0427;
+    public static final int scrollIndicatorDown = 0x7f0a0428;
+    public static final int scrollIndicatorUp = 0x7f0a0429;
+    public static final int scrollView = 0x7f0a042a;
+    public static final int scrollable = 0x7f0a042b;
+    public static final int search_badge = 0x7f0a042c;
+    public static final int search_bar = 0x7f0a042d;
+    public static final int search_button = 0x7f0a042e;
+    public static final int search_close_btn = 0x7f0a042f;
+    public static final int search_edit_frame = 0x7f0a0430;
+    public static final int search_go_btn = 0x7f0a0431;
+    public static final int search_mag_icon = 0x7f0a0432;
+    public static final int search_plate = 0x7f0a0433;
+    public static final int search_src_text = 0x7f0a0434;
+    public static final int search_voice_btn = 0x7f0a0435;
+    public static final int second_section_quick_filter = 0x7f0a0436;
+    public static final int seekbar = 0x7f0a0437;
+    public static final int seekbar_controller = 0x7f0a0438;
+    public static final int seekbar_value = 0x7f0a0439;
+    public static final int select_dialog_listview = 0x7f0a043a;
+    public static final int select_year_title = 0x7f0a043b;
+    public static final int selected = 0x7f0a043c;
+    public static final int selection_type = 0x7f0a043d;
+    public static final int sellCarNowProgressBar = 0x7f0a043e;
+    public static final int sendBtn = 0x7f0a043f;
+    public static final int separator = 0x7f0a0440;
+    public static final int separatorBetweenFeaturesAndTotal = 0x7f0a0441;
+    public static final int separatorBetweenPackageAndFeatures = 0x7f0a0442;
+    public static final int shakingArea = 0x7f0a0443;
+    public static final int sharedValueSet = 0x7f0a0444;
+    public static final int sharedValueUnset = 0x7f0a0445;
+    public static final int shimmerContainer = 0x7f0a0446;
+    public static final int shimmer_layout = 0x7f0a0447;
+    public static final int shimmer_stories_view_container = 0x7f0a0448;
+    public static final int shimmer_view_container = 0x7f0a0449;
+    public static final int shortcut = 0x7f0a044a;
+    public static final int showCustom = 0x7f0a044b;
+    public static final int showHome = 0x7f0a044c;
+    public static final int showTitle = 0x7f0a044d;
+    public static final int showroom_tabs = 0x7f0a044e;
+    public static final int similarAdsLayout = 0x7f0a044f;
+    public static final int similarAdsRecyclerView = 0x7f0a0450;
+    public static final int similarAdsRootLayout = 0x7f0a0451;
+    public static final int similarAdsTitleTextView = 0x7f0a0452;
+    public static final int sin = 0x7f0a0453;
+    public static final int skipCollapsed = 0x7f0a0454;
+    public static final int skipped = 0x7f0a0455;
+    public static final int slide = 0x7f0a0456;
+    public static final int slide_to_cancel = 0x7f0a0457;
+    /**
+     * slider_Car_Details (0x7f0a0458) and slider_car_details (0x7f0a0459) differ only in the case
+     * of two letters and are separate ids. The capitals sort first, so this field gets the lower
+     * value.
+     */
+    public static final int slider_Car_Details = 0x7f0a0458;
+    public static final int slider_car_details = 0x7f0a0459;
+    public static final int snackbar_action = 0x7f0a045a;
+    public static final int snackbar_text = 0x7f0a045b;
+    public static final int snap = 0x7f0a045c;
+    public static final int snapMargins = 0x7f0a045d;
+    public static final int social_media = 0x7f0a045e;
+    public static final int software = 0x7f0a045f;
+    public static final int south = 0x7f0a0460;
+    public static final int space_around = 0x7f0a0461;
+    public static final int space_between = 0x7f0a0462;
+    public static final int space_evenly = 0x7f0a0463;
+    public static final int spacer = 0x7f0a0464;
+    public static final int special_effects_controller_view_tag = 0x7f0a0465;
+    public static final int spherical_gl_surface_view = 0x7f0a0466;
+    public static final int spinner = 0x7f0a0467;
+    public static final int spline = 0x7f0a0468;
+    public static final int split_action_bar = 0x7f0a0469;
+    public static final int spread = 0x7f0a046a;
+    public static final int spread_inside = 0x7f0a046b;
+    public static final int spring = 0x7f0a046c;
+    public static final int spring_dot = 0x7f0a046d;
+    public static final int square = 0x7f0a046e;
+    public static final int src_atop = 0x7f0a046f;
+    public static final int src_in = 0x7f0a0470;
+    public static final int src_over = 0x7f0a0471;
+    public static final int standard = 0x7f0a0472;
+    public static final int start = 0x7f0a0473;
+    public static final int startHorizontal = 0x7f0a0474;
+    public static final int startToEnd = 0x7f0a0475;
+    public static final int startVertical = 0x7f0a0476;
+    public static final int staticLayout = 0x7f0a0477;
+    public static final int staticPostLayout = 0x7f0a0478;
+    public static final int statusIcon = 0x7f0a0479;
+    public static final int statusTextView = 0x7f0a047a;
+    public static final int status_bar_latest_event_content = 0x7f0a047b;
+    public static final int status_icon = 0x7f0a047c;
+    public static final int status_text = 0x7f0a047d;
+    public static final int stereo = 0x7f0a047e;
+    public static final int stop = 0x7f0a047f;
+    public static final int storiesProgressView = 0x7f0a0480;
+    public static final int storyDisplayImage = 0x7f0a0481;
+    public static final int storyDisplayNick = 0x7f0a0482;
+    public static final int storyDisplayProfile = 0x7f0a0483;
+    public static final int storyDisplayProfilePicture = 0x7f0a0484;
+    public static final int storyDisplayTime = 0x7f0a0485;
+    public static final int storyDisplayVideo = 0x7f0a0486;
+    public static final int storyDisplayVideoProgress = 0x7f0a0487;
+    public static final int storyOverlay = 0x7f0a0488;
+    public static final int stretch = 0x7f0a0489;
+    /**
+     * subTitle (0x7f0a048a) and subtitle (0x7f0a0494) differ only in case and hold different
+     * values.
+     */
+    public static final int subTitle = 0x7f0a048a;
+    public static final int submenuarrow = 0x7f0a048b;
+    public static final int submitBtn = 0x7f0a048c;
+    public static final int submit_area = 0x7f0a048d;
+    public static final int subscriptionFeaturesHeaderTextView = 0x7f0a048e;
+    public static final int subscriptionPackagesHeaderTextView = 0x7f0a048f;
+    public static final int subscriptionPackagesRecyclerView = 0x7f0a0490;
+    public static final int subscriptionProgressBar = 0x7f0a0491;
+    public static final int subscription_done_btn = 0x7f0a0492;
+    public static final int subscription_skip_btn = 0x7f0a0493;
+    public static final int subtitle = 0x7f0a0494;
+    public static final int supportScrollUp = 0x7f0a0495;
+    public static final int surface = 0x7f0a0496;
+    public static final int surface_view = 0x7f0a0497;
+    public static final int surface_view_root = 0x7f0a0498;
+    public static final int sv = 0x7f0a0499;
+    public static final int swipe_layout_home_fragment = 0x7f0a049a;
+    public static final int swipe_refresh_activity_companies = 0x7f0a049b;
+    public static final int swipe_refresh_ad_fragment_additional = 0x7f0a049c;
+    public static final int swipe_refresh_fragment_additional = 0x7f0a049d;
+    public static final int swipe_refresh_fragment_classified = 0x7f0a049e;
+    public static final int swipe_refresh_fragment_services = 0x7f0a049f;
+    public static final int swipe_refresh_layout = 0x7f0a04a0;
+    public static final int switchWidget = 0x7f0a04a1;
+    public static final int switch_if_customer = 0x7f0a04a2;
+    public static final int syncButton = 0x7f0a04a3;
+    public static final int tabMode = 0x7f0a04a4;
+    public static final int tab_layout = 0x7f0a04a5;
+    public static final int tag_accessibility_actions = 0x7f0a04a6;
+    public static final int tag_accessibility_clickable_spans = 0x7f0a04a7;
+    public static final int tag_accessibility_heading = 0x7f0a04a8;
+    public static final int tag_accessibility_pane_title = 0x7f0a04a9;
+    public static final int tag_on_apply_window_listener = 0x7f0a04aa;
+    public static final int tag_on_receive_content_listener = 0x7f0a04ab;
+    public static final int tag_on_receive_content_mime_types = 0x7f0a04ac;
+    public static final int tag_screen_reader_focusable = 0x7f0a04ad;
+    public static final int tag_state_description = 0x7f0a04ae;
+    public static final int tag_transition_group = 0x7f0a04af;
+    public static final int tag_unhandled_key_event_manager = 0x7f0a04b0;
+    public static final int tag_unhandled_key_listeners = 0x7f0a04b1;
+    public static final int tag_window_insets_animation_callback = 0x7f0a04b2;
+    public static final int takePicture = 0x7f0a04b3;
+    public static final int takePictureSnapshot = 0x7f0a04b4;
+    public static final int tapLoading = 0x7f0a04b5;
+    /**
+     * These four test_ names sort between tapLoading and text and take the consecutive values
+     * 0x7f0a04b6 to 0x7f0a04b9, like any other field.
+     */
+    public static final int test_checkbox_android_button_tint = 0x7f0a04b6;
+    public static final int test_checkbox_app_button_tint = 0x7f0a04b7;
+    public static final int test_radiobutton_android_button_tint = 0x7f0a04b8;
+    public static final int test_radiobutton_app_button_tint = 0x7f0a04b9;
+    /**
+     * text (0x7f0a04ba) and text2 (0x7f0a04bb) are consecutive, so text2 is text + 1.
+     */
+    public static final int text = 0x7f0a04ba;
+    public static final int text2 = 0x7f0a04bb;
+    public static final int textEnd = 0x7f0a04bc;
+    public static final int textSpacerNoButtons = 0x7f0a04bd;
+    public static final int textSpacerNoTitle = 0x7f0a04be;
+    public static final int textStart = 0x7f0a04bf;
+    public static final int textTitle = 0x7f0a04c0;
+    public static final int textTop = 0x7f0a04c1;
+    public static final int textViewCarStatus = 0x7f0a04c2;
+    public static final int textViewDisclaimer = 0x7f0a04c3;
+    public static final int textViewFragmentIntroMessage = 0x7f0a04c4;
+    public static final int textViewFragmentIntroTitle = 0x7f0a04c5;
+    public static final int textViewTitle = 0x7f0a04c6;
+    public static final int textViewsLayout = 0x7f0a04c7;
+    public static final int textWatcher = 0x7f0a04c8;
+    public static final int text_input_description = 0x7f0a04c9;
+    public static final int text_input_email = 0x7f0a04ca;
+    public static final int text_input_end_icon = 0x7f0a04cb;
+    public static final int text_input_error_icon = 0x7f0a04cc;
+    public static final int text_input_full_name = 0x7f0a04cd;
+    public static final int text_input_layout = 0x7f0a04ce;
+    public static final int text_input_layout_car_brand = 0x7f0a04cf;
+    public static final int text_input_layout_car_color = 0x7f0a04d0;
+    public static final int text_input_layout_car_mileage = 0x7f0a04d1;
+    public static final int text_input_layout_car_model = 0x7f0a04d2;
+    public static final int text_input_layout_car_name = 0x7f0a04d3;
+    public static final int text_input_layout_car_name_evaluation = 0x7f0a04d4;
+    public static final int text_input_layout_car_price = 0x7f0a04d5;
+    public static final int text_input_layout_car_type = 0x7f0a04d6;
+    public static final int text_input_layout_car_year = 0x7f0a04d7;
+    public static final int text_input_layout_color = 0x7f0a04d8;
+    public static final int text_input_layout_color_evaluation = 0x7f0a04d9;
+    public static final int text_input_layout_condition_evaluation = 0x7f0a04da;
+    public static final int text_input_layout_down_payment = 0x7f0a04db;
+    public static final int text_input_layout_email = 0x7f0a04dc;
+    public static final int text_input_layout_media_description = 0x7f0a04dd;
+    public static final int text_input_layout_media_price = 0x7f0a04de;
+    public static final int text_input_layout_mileage = 0x7f0a04df;
+    public static final int text_input_layout_mileage_evaluation = 0x7f0a04e0;
+    public static final int text_input_layout_model = 0x7f0a04e1;
+    public static final int text_input_layout_model_evaluation = 0x7f0a04e2;
+    public static final int text_input_layout_name = 0x7f0a04e3;
+    public static final int text_input_layout_paint_evaluation = 0x7f0a04e4;
+    public static final int text_input_layout_phone_number = 0x7f0a04e5;
+    public static final int text_input_layout_price = 0x7f0a04e6;
+    public static final int text_input_layout_purchase_date_evaluation = 0x7f0a04e7;
+    public static final int text_input_layout_type = 0x7f0a04e8;
+    public static final int text_input_layout_type_evaluation = 0x7f0a04e9;
+    public static final int text_input_layout_user_name = 0x7f0a04ea;
+    public static final int text_input_layout_year = 0x7f0a04eb;
+    public static final int text_input_layout_year_evaluation = 0x7f0a04ec;
+    public static final int text_input_msg = 0x7f0a04ed;
+    public static final int text_input_phone_number = 0x7f0a04ee;
+    public static final int text_input_start_icon = 0x7f0a04ef;
+    public static final int text_view_additional = 0x7f0a04f0;
+    public static final int text_view_additional_optional_key = 0x7f0a04f1;
+    public static final int text_view_additional_optional_value = 0x7f0a04f2;
+    public static final int text_view_agency_name = 0x7f0a04f3;
+    public static final int text_view_arabic = 0x7f0a04f4;
+    public static final int text_view_brand = 0x7f0a04f5;
+    public static final int text_view_calculate = 0x7f0a04f6;
+    public static final int text_view_car_brand = 0x7f0a04f7;
+    public static final int text_view_car_color = 0x7f0a04f8;
+    public static final int text_view_car_details_description = 0x7f0a04f9;
+    public static final int text_view_car_make = 0x7f0a04fa;
+    public static final int text_view_car_mileage = 0x7f0a04fb;
+    public static final int text_view_car_model = 0x7f0a04fc;
+    public static final int text_view_car_model_name = 0x7f0a04fd;
+    public static final int text_view_car_name = 0x7f0a04fe;
+    public static final int text_view_car_name_evaluation = 0x7f0a04ff;
+    public static final int text_view_car_price = 0x7f0a0500;
+    public static final int text_view_car_type = 0x7f0a0501;
+    public static final int text_view_car_year = 0x7f0a0502;
+    public static final int text_view_color = 0x7f0a0503;
+    public static final int text_view_color_evaluation = 0x7f0a0504;
+    public static final int text_view_condition_evaluation = 0x7f0a0505;
+    public static final int text_view_create_ad = 0x7f0a0506;
+    public static final int text_view_current_version = 0x7f0a0507;
+    public static final int text_view_description = 0x7f0a0508;
+    public static final int text_view_down_payment = 0x7f0a0509;
+    public static final int text_view_email = 0x7f0a050a;
+    public static final int text_view_english = 0x7f0a050b;
+    public static final int text_view_enter_civil_id = 0x7f0a050c;
+    public static final int text_view_error_message = 0x7f0a050d;
+    public static final int text_view_error_title = 0x7f0a050e;
+    public static final int text_view_fragment_home_view_all_offices = 0x7f0a050f;
+    public static final int text_view_fragment_home_view_all_rent_offices = 0x7f0a0510;
+    public static final int text_view_fragment_home_view_all_showrooms = 0x7f0a0511;
+    public static final int text_view_images_hint = 0x7f0a0512;
+    public static final int text_view_inspection_fee_car = 0x7f0a0513;
+    public static final int text_view_kilometers = 0x7f0a0514;
+    public static final int text_view_label = 0x7f0a0515;
+    public static final int text_view_label_ads_category = 0x7f0a0516;
+    public static final int text_view_label_featured_ads = 0x7f0a0517;
+    public static final int text_view_label_new = 0x7f0a0518;
+    public static final int text_view_label_price = 0x7f0a0519;
+    public static final int text_view_location = 0x7f0a051a;
+    public static final int text_view_make_it = 0x7f0a051b;
+    public static final int text_view_media_description = 0x7f0a051c;
+    public static final int text_view_media_description_edit = 0x7f0a051d;
+    public static final int text_view_mileage = 0x7f0a051e;
+    public static final int text_view_mileage_evaluation = 0x7f0a051f;
+    public static final int text_view_model = 0x7f0a0520;
+    public static final int text_view_model_evaluation = 0x7f0a0521;
+    public static final int text_view_monthly_installment = 0x7f0a0522;
+    public static final int text_view_name = 0x7f0a0523;
+    public static final int text_view_new_version = 0x7f0a0524;
+    public static final int text_view_not_active = 0x7f0a0525;
+    public static final int text_view_not_released = 0x7f0a0526;
+    public static final int text_view_open = 0x7f0a0527;
+    public static final int text_view_opening_hours_title = 0x7f0a0528;
+    public static final int text_view_paid_ad_label = 0x7f0a0529;
+    public static final int text_view_paint_evaluation = 0x7f0a052a;
+    public static final int text_view_phone_number = 0x7f0a052b;
+    public static final int text_view_phone_number_edit = 0x7f0a052c;
+    public static final int text_view_price = 0x7f0a052d;
+    public static final int text_view_price_edit = 0x7f0a052e;
+    public static final int text_view_purchase_date_evaluation = 0x7f0a052f;
+    public static final int text_view_read = 0x7f0a0530;
+    public static final int text_view_select_brand = 0x7f0a0531;
+    public static final int text_view_select_model = 0x7f0a0532;
+    public static final int text_view_select_type = 0x7f0a0533;
+    public static final int text_view_select_year = 0x7f0a0534;
+    public static final int text_view_skip_now = 0x7f0a0535;
+    public static final int text_view_status = 0x7f0a0536;
+    public static final int text_view_suggested_mileage = 0x7f0a0537;
+    public static final int text_view_terms_and_condition = 0x7f0a0538;
+    public static final int text_view_title = 0x7f0a0539;
+    public static final int text_view_title_bottom = 0x7f0a053a;
+    public static final int text_view_title_car = 0x7f0a053b;
+    public static final int text_view_title_details = 0x7f0a053c;
+    public static final int text_view_title_featured_ads = 0x7f0a053d;
+    public static final int text_view_type = 0x7f0a053e;
+    public static final int text_view_type_evaluation = 0x7f0a053f;
+    public static final int text_view_upload_car_image = 0x7f0a0540;
+    public static final int text_view_user_name = 0x7f0a0541;
+    public static final int text_view_vehicle = 0x7f0a0542;
+    public static final int text_view_video_hint = 0x7f0a0543;
+    public static final int text_view_voice_hint_textview = 0x7f0a0544;
+    public static final int text_view_voice_title = 0x7f0a0545;
+    public static final int text_view_year = 0x7f0a0546;
+    public static final int text_view_year_evaluation = 0x7f0a0547;
+    public static final int text_view_your_number = 0x7f0a0548;
+    public static final int textinput_counter = 0x7f0a0549;
+    public static final int textinput_error = 0x7f0a054a;
+    public static final int textinput_helper_text = 0x7f0a054b;
+    public static final int textinput_placeholder = 0x7f0a054c;
+    public static final int textinput_prefix_text = 0x7f0a054d;
+    public static final int textinput_suffix_text = 0x7f0a054e;
+    public static final int texture = 0x7f0a054f;
+    public static final int texture_view = 0x7f0a0550;
+    public static final int textview_label_top_brand = 0x7f0a0551;
+    public static final int textview_lsbel_cardview = 0x7f0a0552;
+    public static final int tilNumberInput = 0x7f0a0553;
+    public static final int tilTextInput = 0x7f0a0554;
+    public static final int time = 0x7f0a0555;
+    public static final int timerTextView = 0x7f0a0556;
+    public static final int title = 0x7f0a0557;
+    public static final int titleDividerNoCustom = 0x7f0a0558;
+    public static final int titleTextView = 0x7f0a0559;
+    public static final int title_part = 0x7f0a055a;
+    public static final int title_template = 0x7f0a055b;
+    public static final int toggle = 0x7f0a055c;
+    public static final int toolbar = 0x7f0a055d;
+    public static final int toolbar_close = 0x7f0a055e;
+    public static final int toolbar_home_search = 0x7f0a055f;
+    public static final int toolbar_home_topman = 0x7f0a0560;
+    public static final int toolbar_layout = 0x7f0a0561;
+    public static final int toolbar_logo = 0x7f0a0562;
+    public static final int toolbar_new_ad = 0x7f0a0563;
+    public static final int top = 0x7f0a0564;
+    public static final int topPanel = 0x7f0a0565;
+    public static final int topSeparator = 0x7f0a0566;
+    public static final int top_to_bottom = 0x7f0a0567;
+    public static final int topmanHolderLinearLayout = 0x7f0a0568;
+    /**
+     * topman_1 to topman_3 are consecutive (0x7f0a0569 to 0x7f0a056b), so topman_1 + n - 1 works
+     * here. It holds only while every suffix is a single digit: a "10" suffix would sort between
+     * "1" and "2".
+     */
+    public static final int topman_1 = 0x7f0a0569;
+    public static final int topman_2 = 0x7f0a056a;
+    public static final int topman_3 = 0x7f0a056b;
+    public static final int topman_main_top = 0x7f0a056c;
+    public static final int torch = 0x7f0a056d;
+    public static final int totalAmountTextView = 0x7f0a056e;
+    public static final int total_price = 0x7f0a056f;
+    public static final int touch_outside = 0x7f0a0570;
+    public static final int transitionImageContainer = 0x7f0a0571;
+    public static final int transitionImageView = 0x7f0a0572;
+    public static final int transitionToEnd = 0x7f0a0573;
+    public static final int transitionToStart = 0x7f0a0574;
+    public static final int transition_current_scene = 0x7f0a0575;
+    public static final int transition_layout_save = 0x7f0a0576;
+    public static final int transition_position = 0x7f0a0577;
+    public static final int transition_scene_layoutid_cache = 0x7f0a0578;
+    public static final int transition_transform = 0x7f0a0579;
+    public static final int transparent_view = 0x7f0a057a;
+    public static final int triangle = 0x7f0a057b;
+    public static final int turn_button = 0x7f0a057c;
+    public static final int tvCountryName = 0x7f0a057d;
+    public static final int tvCurrencyName = 0x7f0a057e;
+    public static final int tvDescription = 0x7f0a057f;
+    public static final int tvMonth = 0x7f0a0580;
+    public static final int tvPress = 0x7f0a0581;
+    /**
+     * tvTitle (0x7f0a0582) and tv_title (0x7f0a059c) are different ids, as are textTitle,
+     * textViewTitle and text_view_title.
+     */
+    public static final int tvTitle = 0x7f0a0582;
+    public static final int tvValue = 0x7f0a0583;
+    public static final int tvYear = 0x7f0a0584;
+    public static final int tv_best_price = 0x7f0a0585;
+    public static final int tv_car_brand_year = 0x7f0a0586;
+    public static final int tv_car_model_type = 0x7f0a0587;
+    public static final int tv_codeexp = 0x7f0a0588;
+    public static final int tv_codeexp_datetime = 0x7f0a0589;
+    public static final int tv_desc = 0x7f0a058a;
+    public static final int tv_email_phone_sent = 0x7f0a058b;
+    public static final int tv_emailaddress_phonenumber = 0x7f0a058c;
+    public static final int tv_empty_images = 0x7f0a058d;
+    public static final int tv_empty_msg = 0x7f0a058e;
+    public static final int tv_fair_market = 0x7f0a058f;
+    public static final int tv_fawry_payreference = 0x7f0a0590;
+    public static final int tv_fawrytext = 0x7f0a0591;
+    public static final int tv_label_best = 0x7f0a0592;
+    public static final int tv_label_low = 0x7f0a0593;
+    public static final int tv_maximum_price = 0x7f0a0594;
+    public static final int tv_minimum_price = 0x7f0a0595;
+    public static final int tv_name = 0x7f0a0596;
+    public static final int tv_number = 0x7f0a0597;
+    public static final int tv_ordercode = 0x7f0a0598;
+    public static final int tv_ordernumber = 0x7f0a0599;
+    public static final int tv_paymentprogress = 0x7f0a059a;
+    public static final int tv_storelink = 0x7f0a059b;
+    public static final int tv_title = 0x7f0a059c;
+    public static final int tv_tooltip = 0x7f0a059d;
+    public static final int tv_view_more = 0x7f0a059e;
+    public static final int txt_cancel = 0x7f0a059f;
+    public static final int txt_end_duration = 0x7f0a05a0;
+    public static final int txt_process = 0x7f0a05a1;
+    public static final int txt_start_duration = 0x7f0a05a2;
+    public static final int unchecked = 0x7f0a05a3;
+    public static final int uniform = 0x7f0a05a4;
+    public static final int unlabeled = 0x7f0a05a5;
+    public static final int up = 0x7f0a05a6;
+    public static final int uploadErrorImageView = 0x7f0a05a7;
+    public static final int useLogo = 0x7f0a05a8;
+    public static final int vertical_only = 0x7f0a05a9;
+    public static final int vidIcon = 0x7f0a05aa;
+    public static final int video = 0x7f0a05ab;
+    public static final int videoView = 0x7f0a05ac;
+    public static final int video_decoder_gl_surface_view = 0x7f0a05ad;
+    public static final int video_image = 0x7f0a05ae;
+    public static final int video_layout = 0x7f0a05af;
+    public static final int video_title = 0x7f0a05b0;
+    public static final int videosRecyclerView = 0x7f0a05b1;
+    public static final int view = 0x7f0a05b2;
+    /**
+     * viewPager (0x7f0a05b3) and view_pager (0x7f0a05bb) are separate ids, eight apart.
+     */
+    public static final int viewPager = 0x7f0a05b3;
+    public static final int viewPagerActivityIntro = 0x7f0a05b4;
+    /**
+     * view_Search_Toolbar (0x7f0a05b5) and view_search_toolbar (0x7f0a05c1) differ only in case.
+     * Several names that sort between them mean the two values are twelve apart, not adjacent.
+     */
+    public static final int view_Search_Toolbar = 0x7f0a05b5;
+    public static final int view_alpha = 0x7f0a05b6;
+    public static final int view_details = 0x7f0a05b7;
+    public static final int view_image = 0x7f0a05b8;
+    public static final int view_nav_search_filter = 0x7f0a05b9;
+    public static final int view_offset_helper = 0x7f0a05ba;
+    public static final int view_pager = 0x7f0a05bb;
+    public static final int view_pager_main = 0x7f0a05bc;
+    public static final int view_pager_showroom = 0x7f0a05bd;
+    public static final int view_payment_header_separator = 0x7f0a05be;
+    public static final int view_price = 0x7f0a05bf;
+    public static final int view_price_tooltip = 0x7f0a05c0;
+    public static final int view_search_toolbar = 0x7f0a05c1;
+    public static final int view_shimmer_layout = 0x7f0a05c2;
+    public static final int view_transition = 0x7f0a05c3;
+    public static final int view_tree_lifecycle_owner = 0x7f0a05c4;
+    public static final int view_tree_saved_state_registry_owner = 0x7f0a05c5;
+    public static final int view_tree_view_model_store_owner = 0x7f0a05c6;
+    public static final int visible = 0x7f0a05c7;
+    public static final int visible_removing_fragment_view_tag = 0x7f0a05c8;
+    public static final int voice_image = 0x7f0a05c9;
+    public static final int voice_title = 0x7f0a05ca;
+    public static final int webPaymentWebView = 0x7f0a05cb;
+    public static final int webview = 0x7f0a05cc;
+    public static final int west = 0x7f0a05cd;
+    public static final int wheel_date_picker_day = 0x7f0a05ce;
+    public static final int wheel_date_picker_day_tv = 0x7f0a05cf;
+    public static final int wheel_date_picker_month = 0x7f0a05d0;
+    public static final int wheel_date_picker_month_tv = 0x7f0a05d1;
+    public static final int wheel_date_picker_year = 0x7f0a05d2;
+    public static final int wheel_date_picker_year_tv = 0x7f0a05d3;
+    public static final int when_playing = 0x7f0a05d4;
+    public static final int wide = 0x7f0a05d5;
+    public static final int withText = 0x7f0a05d6;
+    public static final int withinBounds = 0x7f0a05d7;
+    public static final int worm_dot = 0x7f0a05d8;
+    public static final int wrap = 0x7f0a05d9;
+    public static final int wrap_content = 0x7f0a05da;
+    public static final int wrap_content_constrained = 0x7f0a05db;
+    public static final int wrap_reverse = 0x7f0a05dc;
+    public static final int x_left = 0x7f0a05dd;
+    public static final int x_right = 0x7f0a05de;
+    public static final int yearTitleTextView = 0x7f0a05df;
+    public static final int zero_corner_chip = 0x7f0a05e0;
+    /**
+     * Last and highest value, 0x7f0a05e1 = 2131363297. Its low half 0x05e1 is 1505, and the block
+     * runs from 0x0000 to 0x05e1 with no gap and no repeat, so it holds exactly 1506 distinct ids.
+     * A new field needs a value outside this range, or it will equal an existing one. Narrowing to
+     * short or char keeps only the low 16 bits: (short) zoom is 1505 and (short) ALT is 0, which
+     * makes narrowed ids indistinguishable from small counts.
+     */
+    public static final int zoom = 0x7f0a05e1;
+
+}

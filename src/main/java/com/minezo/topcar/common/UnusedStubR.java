@@ -1,0 +1,6 @@
+package com.minezo.topcar.common;
+
+/**
+ * Final with no members, so only the implicit no-argument constructor exists.
+ */
+public final class UnusedStubR {}

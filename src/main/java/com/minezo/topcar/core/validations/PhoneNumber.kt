@@ -1,0 +1,17 @@
+package com.minezo.topcar.core.validations
+
+import com.mobsandgeeks.saripaar.annotation.ValidateUsing
+import validators.PhoneNumberValidator
+
+/**
+ * Saripaar reads this annotation by reflection at runtime, so it needs RUNTIME retention; it
+ * applies to fields only.
+ */
+@ValidateUsing(PhoneNumberValidator::class)
+@Target(AnnotationTarget.FIELD)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PhoneNumber(
+    val message: String = "Oops... too pricey",
+    val messageResId: Int = -1,
+    val sequence: Int = -1,
+)

@@ -1,0 +1,6 @@
+package com.minezo.topcar.di
+
+/**
+ * Declares no providers, members or state.
+ */
+class EmptyModule

@@ -1,0 +1,12 @@
+package com.minezo.topcar.ui.ad.edit
+
+import dialog.AlertDialog
+import dialog.DialogClickListener
+
+class DeleteAdListener(private val activity: EditAdActivity) : DialogClickListener {
+    override fun onClick(dialog: AlertDialog) {
+        // Deletion is requested first, then the dialog closes.
+        activity.viewModel.deleteAd()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.minezo.topcar.ui.ad.edit
+
+import dialog.AlertDialog
+import dialog.DialogClickListener
+
+class FinishActivityListener(private val activity: EditAdActivity) : DialogClickListener {
+    override fun onClick(dialog: AlertDialog) {
+        // Finishes the screen without dismissing the dialog first.
+        activity.finish()
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.minezo.topcar.ui.ad.edit
+
+import dialog.AlertDialog
+import dialog.DialogClickListener
+
+class SelectVideoListener(private val activity: EditAdActivity) :
+    DialogClickListener {
+    override fun onClick(dialog: AlertDialog) {
+        dialog.dismiss()
+        // Same three-permission gate as video capture. Any missing one shows the permissions
+        // dialog.
+        when (activity.audioRecordingPermissionGranted && activity.readWritePermissionGranted && activity.cameraPermissionGranted) {
+            true -> {
+                activity.selectVideo()
+            }
+            else -> activity.permissionsAlertDialog.show()
+        }
+    }
+}

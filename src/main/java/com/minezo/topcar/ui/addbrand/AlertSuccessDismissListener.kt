@@ -1,0 +1,14 @@
+package com.minezo.topcar.ui.addbrand
+
+import dialog.AlertDialog2
+import dialog.DialogClickListener
+
+class AlertSuccessDismissListener(
+    private val f: AddNewBrandBottomSheetFragment
+) : DialogClickListener {
+    override fun onClick(dialog: AlertDialog2) {
+        // Hides the success dialog first, then closes the bottom sheet that owns it.
+        f.alertSuccessDialog.hide()
+        f.dismiss()
+    }
+}

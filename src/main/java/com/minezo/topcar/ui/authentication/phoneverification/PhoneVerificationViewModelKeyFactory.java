@@ -1,0 +1,28 @@
+package com.minezo.topcar.ui.authentication.phoneverification;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * One shared instance, built lazily on the first create() call through the holder class.
+ */
+public final class PhoneVerificationViewModelKeyFactory implements Provider {
+  public static PhoneVerificationViewModelKeyFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key is ever null.
+    return Preconditions.checkNotNullFromProvides(PhoneVerificationViewModelKey.provide());
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PhoneVerificationViewModelKeyFactory INSTANCE = new PhoneVerificationViewModelKeyFactory();
+  }
+}

@@ -1,0 +1,87 @@
+package com.minezo.topcar.ui.cardetails;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.minezo.topcar.core.activities.BaseBindingActivity;
+
+import dagger.hilt.android.internal.managers.a_2;
+
+import ka.b_2;
+import ka.d_2;
+
+public abstract class HiltCarDetailsActivity<V extends ViewBinding> extends BaseBindingActivity<V>
+    implements b_2 {
+  /**
+   * The volatile modifier lets the unlocked null check see a completed manager from another
+   * thread.
+   */
+  private volatile a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Registration at construction time means injection doesn't depend on subclasses calling
+   * anything.
+   */
+  HiltCarDetailsActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  public b_2 componentManager() {
+    return activityComponentManager();
+  }
+
+  protected a_2 createComponentManager() {
+    return new a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ia.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag is set before the call, so re-entry during injection is ignored. The cast throws
+    // ClassCastException unless the component implements CarDetailsActivityComponent.
+    if (!injected) {
+      injected = true;
+      ((CarDetailsActivityComponent) generatedComponent())
+          .injectCarDetailsActivity((CarDetailsActivity) d_2.a(this));
+    }
+  }
+
+  // Creates the component manager once, using double-checked locking.
+  public final a_2 activityComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

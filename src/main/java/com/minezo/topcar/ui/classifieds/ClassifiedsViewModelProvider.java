@@ -1,0 +1,37 @@
+package com.minezo.topcar.ui.classifieds;
+
+import dagger.internal.Preconditions;
+
+import xa.a_2;
+
+/**
+ * Supplies the classifieds view model key. It holds no state, so one shared instance serves every
+ * create() call.
+ */
+public final class ClassifiedsViewModelProvider implements a_2 {
+  public static ClassifiedsViewModelProvider create() {
+    return Holder.instance();
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Static form returns the key without needing an instance. The literal itself lives only in
+   * ClassifiedsViewModelName.
+   */
+  public static String provide() {
+    return Preconditions.d(ClassifiedsViewModelName.provide());
+  }
+
+  // Lazily initialized single instance.
+  private static final class Holder {
+    private static final ClassifiedsViewModelProvider INSTANCE = new ClassifiedsViewModelProvider();
+
+    static ClassifiedsViewModelProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.minezo.topcar.ui.contact;
+
+import ca.b_2;
+
+import com.minezo.topcar.analytics.AnalyticsDispatcher;
+import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
+import com.minezo.topcar.data.prefs2.Prefs2;
+
+import xa.a_2;
+
+/**
+ * Sets the fields of an already constructed ContactUsFragment: the dispatcher through the shared
+ * helper, then prefs.
+ */
+public final class ContactUsFragmentMembersInjector implements b_2<ContactUsFragment> {
+  private final a_2<AnalyticsDispatcher> dispatcherProvider;
+
+  private final a_2<Prefs2> prefsProvider;
+
+  public ContactUsFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
+      a_2<Prefs2> prefsProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static b_2<ContactUsFragment> create(
+      a_2<AnalyticsDispatcher> dispatcherProvider, a_2<Prefs2> prefsProvider) {
+    return new ContactUsFragmentMembersInjector(dispatcherProvider, prefsProvider);
+  }
+
+  /**
+   * Untyped entry point; an argument that is not a ContactUsFragment fails with
+   * ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ContactUsFragment) instance);
+  }
+
+  /**
+   * Each call asks both providers again, so whether instances are shared depends on how those
+   * providers are scoped.
+   */
+  public void injectMembers(ContactUsFragment instance) {
+    DispatcherMembersInjector.injectDispatcher(instance, dispatcherProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so prefs must stay non-private and visible from this package.
+   */
+  public static void injectPrefs(ContactUsFragment instance, Prefs2 prefs) {
+    instance.prefs = prefs;
+  }
+}

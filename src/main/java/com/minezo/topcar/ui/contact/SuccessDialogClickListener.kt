@@ -1,0 +1,13 @@
+package com.minezo.topcar.ui.contact
+
+import androidx.navigation.fragment.findNavController
+import dialog.AlertDialog2
+import dialog.DialogClickListener
+
+class SuccessDialogClickListener(private val fragment: ContactUsFragment) : DialogClickListener {
+    override fun onClick(dialog: AlertDialog2) {
+        // Hides the shared dialog, then pops this fragment off the back stack.
+        fragment.alertSuccessDialog.hide()
+        fragment.findNavController().popBackStack()
+    }
+}

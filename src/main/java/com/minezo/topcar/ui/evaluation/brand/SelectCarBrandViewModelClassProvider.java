@@ -1,0 +1,37 @@
+package com.minezo.topcar.ui.evaluation.brand;
+
+import dagger.internal.Preconditions;
+
+import xa.a_2;
+
+/**
+ * Supplies the car-brand view model key. It holds no state, so one shared instance serves every
+ * create() call.
+ */
+public final class SelectCarBrandViewModelClassProvider implements a_2 {
+  public static SelectCarBrandViewModelClassProvider create() {
+    return Holder.instance();
+  }
+
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Static form returns the key without an instance; the literal itself lives in
+   * SelectCarBrandViewModelName.
+   */
+  public static String provide() {
+    return Preconditions.d(SelectCarBrandViewModelName.provide());
+  }
+
+  // Lazily initialized single instance.
+  private static final class Holder {
+    private static final SelectCarBrandViewModelClassProvider INSTANCE = new SelectCarBrandViewModelClassProvider();
+
+    static SelectCarBrandViewModelClassProvider instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.minezo.topcar.ui.evaluation.dialog.disclaimer;
+
+import ca.b_2;
+
+import com.minezo.topcar.data.prefs2.Prefs2;
+
+import xa.a_2;
+
+/**
+ * Sets prefs on an already constructed DisclaimerDialogFragment; it is the only field this
+ * injector fills.
+ */
+public final class SellNowPageDisclaimerDialogMembersInjector implements b_2<DisclaimerDialogFragment> {
+  private final a_2<Prefs2> prefsProvider;
+
+  public SellNowPageDisclaimerDialogMembersInjector(a_2<Prefs2> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static b_2<DisclaimerDialogFragment> create(a_2<Prefs2> prefsProvider) {
+    return new SellNowPageDisclaimerDialogMembersInjector(prefsProvider);
+  }
+
+  /**
+   * Untyped entry point; an argument that is not a DisclaimerDialogFragment fails with
+   * ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((DisclaimerDialogFragment) instance);
+  }
+
+  public void injectMembers(DisclaimerDialogFragment instance) {
+    injectPrefs(instance, prefsProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so prefs must stay visible from this package.
+   */
+  public static void injectPrefs(DisclaimerDialogFragment instance, Prefs2 prefs) {
+    instance.prefs = prefs;
+  }
+}

@@ -1,0 +1,164 @@
+package com.minezo.topcar.ui.home.main
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.minezo.topcar.data.model.PagingList
+import com.minezo.topcar.data.model.adhome.RemoteAds
+import com.minezo.topcar.data.model.blog.RemoteBlog
+import com.minezo.topcar.data.model.home.RemoteHomeComponent
+import com.minezo.topcar.data.model.showrooms.home.ShowroomsModel
+import com.minezo.topcar.data.model.slider.RemoteSlider
+import com.minezo.topcar.data.model.stores.StoresModel
+import com.minezo.topcar.data.model.common.Types
+import com.minezo.topcar.data.repo.AdsRepo
+import com.minezo.topcar.data.repo.HomeRepository
+import com.minezo.topcar.data.repo.MarketRepo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class Home2ViewModel(
+    private val marketRepo: MarketRepo,
+    private val adsRepo: AdsRepo,
+    private val homeRepository: HomeRepository
+) : ViewModel(), LifecycleObserver {
+
+    /**
+     * Starts as false so observers get a value at once. The other LiveData here start empty and
+     * emit nothing until their first post.
+     */
+    private val _loadingLiveData = MutableLiveData(false)
+    val loadingLiveData = _loadingLiveData as LiveData<Boolean>
+
+    /**
+     * Shared by all six loaders. postValue keeps only the latest pending value, so if two requests
+     * fail before the main thread dispatches, observers may see only the last exception.
+     */
+    private val _errorLiveData = MutableLiveData<Throwable>()
+    val errorLiveData = _errorLiveData as LiveData<Throwable>
+
+    private val _successStoresLiveData = MutableLiveData<ArrayList<StoresModel>>()
+    val successStoresLiveData = _successStoresLiveData as LiveData<ArrayList<StoresModel>>
+
+    private val _successAdsLiveData = MutableLiveData<PagingList<RemoteAds>>()
+    val successAdsLiveDataWrapper = _successAdsLiveData as LiveData<PagingList<RemoteAds>>
+
+    private val _successShowroomsLiveData = MutableLiveData<ArrayList<ShowroomsModel>>()
+    val successShowroomsLiveData = _successShowroomsLiveData as LiveData<ArrayList<ShowroomsModel>>
+
+    private val _successHomeComponentLiveData = MutableLiveData<List<RemoteHomeComponent>>()
+    val successHomeComponentLiveData =
+        _successHomeComponentLiveData as LiveData<List<RemoteHomeComponent>>
+
+    private val _successBlogsLiveData = MutableLiveData<List<RemoteBlog>>()
+    val successBlogsLiveData = _successBlogsLiveData as LiveData<List<RemoteBlog>>
+
+    private val _successSliderLiveData = MutableLiveData<RemoteSlider>()
+    val successSliderLiveData = _successSliderLiveData as LiveData<RemoteSlider>
+
+    private val _successAdsCategoryLiveData = MutableLiveData<List<Types>>()
+    val successAdsCategoryLiveData = _successAdsCategoryLiveData as LiveData<List<Types>>
+
+    private fun getAds() {
+        // postValue is used instead of setValue because this coroutine runs on Dispatchers.IO, and
+        // setValue throws when called off the main thread. viewModelScope cancels the work when
+        // the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
+            _loadingLiveData.postValue(true)
+            try {
+                val result: PagingList<RemoteAds> = adsRepo.getAds()
+                _successAdsLiveData.postValue(result)
+            } catch (ex: Exception) {
+                _errorLiveData.postValue(ex)
+            }
+            // Posted after the try/catch, so loading is cleared after both success and failure.
+            _loadingLiveData.postValue(false)
+        }
+    }
+
+    private fun getAdsCategory() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _loadingLiveData.postValue(true)
+            try {
+                // Only the types list is kept from the assets response.
+                val result = adsRepo.getAllAssets().types
+                _successAdsCategoryLiveData.postValue(result)
+            } catch (ex: Exception) {
+                _errorLiveData.postValue(ex)
+            }
+            _loadingLiveData.postValue(false)
+        }
+    }
+
+    private fun getBlogs() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _loadingLiveData.postValue(true)
+            try {
+                val result: List<RemoteBlog> = homeRepository.getBlogs(1)
+                _successBlogsLiveData.postValue(result)
+            } catch (ex: Exception) {
+                _errorLiveData.postValue(ex)
+            }
+            _loadingLiveData.postValue(false)
+        }
+    }
+
+    private fun getHomeComponent() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _loadingLiveData.postValue(true)
+            try {
+                val result: List<RemoteHomeComponent> = homeRepository.getHomeComponent(1)
+                _successHomeComponentLiveData.postValue(result)
+            } catch (ex: Exception) {
+                _errorLiveData.postValue(ex)
+            }
+            _loadingLiveData.postValue(false)
+        }
+    }
+
+
+    private fun getShowrooms() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _loadingLiveData.postValue(true)
+            try {
+                val result = marketRepo.getShowrooms()
+                _successShowroomsLiveData.postValue(result)
+            } catch (ex: Exception) {
+                _errorLiveData.postValue(ex)
+            }
+            _loadingLiveData.postValue(false)
+        }
+    }
+
+    private fun getStories() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _loadingLiveData.postValue(true)
+            try {
+                val result = marketRepo.getStories()
+                _successStoresLiveData.postValue(result)
+            } catch (ex: Exception) {
+                _errorLiveData.postValue(ex)
+            }
+            _loadingLiveData.postValue(false)
+        }
+    }
+
+    /**
+     * Fires each time this observer is added to a lifecycle that reaches CREATED. The six loaders
+     * below are launched together and run concurrently, so their call order does not set the order
+     * in which results arrive.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    fun onCreate() {
+        getStories()
+        getAds()
+        getShowrooms()
+        getHomeComponent()
+        getBlogs()
+        getAdsCategory()
+    }
+}

@@ -1,0 +1,32 @@
+package com.minezo.topcar.ui.services.company;
+
+import dagger.internal.c_2;
+
+import xa.a_2;
+
+/**
+ * Holds no state. create() always returns the one instance in InstanceHolder, built lazily on
+ * first use, and get() simply returns provide().
+ */
+public final class ServicesCompaniesViewModelNameFactory implements a_2<String> {
+    public static ServicesCompaniesViewModelNameFactory create() {
+        return ServicesCompaniesViewModelNameFactory.InstanceHolder.getInstance();
+    }
+
+    public static String provide() {
+        return c_2.d(ServicesCompaniesViewModelName.provide());
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    private static final class InstanceHolder {
+        private static final ServicesCompaniesViewModelNameFactory INSTANCE = new ServicesCompaniesViewModelNameFactory();
+
+        static ServicesCompaniesViewModelNameFactory getInstance() {
+            return ServicesCompaniesViewModelNameFactory.InstanceHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.minezo.topcar.ui.services.service;
+
+import dagger.internal.c_2;
+
+import xa.a_2;
+
+/**
+ * Holds no state. create() always returns the lazily built holder instance, and get() returns the
+ * same string as provide().
+ */
+public final class ServiceViewModelNameFactory implements a_2<String> {
+    public static ServiceViewModelNameFactory create() {
+        return ServiceViewModelNameFactory.InstanceHolder.getInstance();
+    }
+
+    public static String provide() {
+        return c_2.d(ServiceViewModelName.provide());
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    private static final class InstanceHolder {
+        private static final ServiceViewModelNameFactory INSTANCE = new ServiceViewModelNameFactory();
+
+        static ServiceViewModelNameFactory getInstance() {
+            return ServiceViewModelNameFactory.InstanceHolder.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.minezo.topcar.ui.showrooms.details;
+
+/**
+ * Component entry point that fills the injected members of a ShowroomsDetailsFragment.
+ */
+public interface ShowroomsDetailsFragmentInjector {
+
+    void injectShowroomsDetailsFragment(ShowroomsDetailsFragment fragment);
+
+}

@@ -1,0 +1,8 @@
+package com.minezo.topcar.ui2.evaluation;
+
+/**
+ * Injects a BlogDetailFragment's members.
+ */
+public interface ReviewComponent {
+  void injectReviewFragment(BlogDetailFragment fragment);
+}

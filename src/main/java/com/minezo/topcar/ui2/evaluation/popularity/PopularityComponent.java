@@ -1,0 +1,8 @@
+package com.minezo.topcar.ui2.evaluation.popularity;
+
+/**
+ * Injects a PopularityChartFragment's members.
+ */
+public interface PopularityComponent {
+  void injectPopularityFragment(PopularityChartFragment fragment);
+}
