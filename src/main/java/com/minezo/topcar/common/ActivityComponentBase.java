@@ -1,10 +1,10 @@
 package com.minezo.topcar.common;
 
-import ka.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Adds no members. Every abstract method comes from the two implemented interfaces.
  */
-public abstract class ActivityComponentBase implements fa.g_2, a_2
+public abstract class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent, GeneratedComponent
 {
 }

@@ -1,21 +1,21 @@
 package com.minezo.topcar.common;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 
-import xa.a_2;
+import javax.inject.Provider;
 
-public final class AnalyticsDispatcherMembersInjector implements b_2<MyApplication> {
-  private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+public final class AnalyticsDispatcherMembersInjector implements MembersInjector<MyApplication> {
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
   public AnalyticsDispatcherMembersInjector(
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static b_2<MyApplication> create(
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static MembersInjector<MyApplication> create(
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new AnalyticsDispatcherMembersInjector(analyticsDispatcherProvider);
   }
 

@@ -185,13 +185,13 @@ public abstract class AppHiltComponent implements
         TopManComponent,
         StoryDisplayComponent,
         VideoViewFragmentInjector,
-        fa.c_2,
-        ia.a_2.b_2,
-        ka.a_2 {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
     // @Override shows this comes from one of the implemented interfaces. The subclass supplies the
     // returned factory.
     @Override
-    public abstract ia.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     // From here on, each inject method overrides an interface method. Removing an interface from
     // the list makes its @Override fail to compile.
@@ -402,5 +402,5 @@ public abstract class AppHiltComponent implements
 
     // Declared without @Override, so the compiler does not check it against any supertype. A
     // rename in an interface would go unnoticed here.
-    public abstract ha.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 }

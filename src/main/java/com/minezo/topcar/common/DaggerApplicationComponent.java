@@ -180,7 +180,7 @@ import com.minezo.topcar.views.storyviewer.screen.StoryMainActivity;
 import java.util.Map;
 import java.util.Set;
 
-import okhttp3.x_2;
+import okhttp3.OkHttpClient;
 
 /**
  * This is the root graph for MyApplication. It holds the context, database and network modules,
@@ -190,7 +190,7 @@ import okhttp3.x_2;
  * provider field instead go through whatever wrapping initialize() applied.
  */
 public final class DaggerApplicationComponent extends MyApplicationComponentBase {
-  private final ja.a_2 applicationContextModule;
+  private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
   private final NetworkModule networkModule;
 
@@ -203,54 +203,54 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    */
   private final DaggerApplicationComponent singletonC = this;
 
-  private xa.a_2<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+  private javax.inject.Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
 
-  private xa.a_2<com.google.firebase.crashlytics.a_2> provideFirebaseCrashlyticsProvider;
+  private javax.inject.Provider<com.google.firebase.crashlytics.a_2> provideFirebaseCrashlyticsProvider;
 
-  private xa.a_2<FirebaseAnalyticsAdapter> firebaseAnalyticsAdapterProvider;
+  private javax.inject.Provider<FirebaseAnalyticsAdapter> firebaseAnalyticsAdapterProvider;
 
-  private xa.a_2<AnalyticsDispatcher> provideAnalyticsDispatchersProvider;
+  private javax.inject.Provider<AnalyticsDispatcher> provideAnalyticsDispatchersProvider;
 
-  private xa.a_2<SharedPreferences> provideSharedPreferencesProvider;
+  private javax.inject.Provider<SharedPreferences> provideSharedPreferencesProvider;
 
-  private xa.a_2<Prefs2> providePrefsProvider;
+  private javax.inject.Provider<Prefs2> providePrefsProvider;
 
   /**
    * This is the main Retrofit. Every remote data source except RemoteAdsMediaDataSource is built
    * on it, including the user service that TokenAuthenticator uses.
    */
-  private xa.a_2<retrofit2.s_2> provideRetrofitProvider;
+  private javax.inject.Provider<retrofit2.Retrofit> provideRetrofitProvider;
 
-  private xa.a_2<RemoteUserDataSource> provideUserServiceProvider;
+  private javax.inject.Provider<RemoteUserDataSource> provideUserServiceProvider;
 
-  private xa.a_2<x_2> provideOkHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> provideOkHttpClientProvider;
 
   /**
    * This is the media Retrofit, built on provideMediaOkHttpClientProvider. Only
    * remoteAdsMediaDataSource() reads it.
    */
-  private xa.a_2<retrofit2.s_2> provideMediaRetrofitProvider;
+  private javax.inject.Provider<retrofit2.Retrofit> provideMediaRetrofitProvider;
 
-  private xa.a_2<x_2> provideMediaOkHttpClientProvider;
+  private javax.inject.Provider<OkHttpClient> provideMediaOkHttpClientProvider;
 
-  private xa.a_2<LocalAdsDataSource> provideAdsDaoProvider;
+  private javax.inject.Provider<LocalAdsDataSource> provideAdsDaoProvider;
 
-  private xa.a_2<TopCarDatabase> provideAppDatabaseProvider;
+  private javax.inject.Provider<TopCarDatabase> provideAppDatabaseProvider;
 
-  private xa.a_2<RemoteHomeDataSource> provideRemoteOrdersDataSourceProvider;
+  private javax.inject.Provider<RemoteHomeDataSource> provideRemoteOrdersDataSourceProvider;
 
-  private xa.a_2<LocalSettingsDataSource> localSettingsDataSourceProvider;
+  private javax.inject.Provider<LocalSettingsDataSource> localSettingsDataSourceProvider;
 
-  private xa.a_2<RemoteExploreDataSource> provideRemoteExploreDataSourceProvider;
+  private javax.inject.Provider<RemoteExploreDataSource> provideRemoteExploreDataSourceProvider;
 
-  private xa.a_2<LocalExploreDataSource> localExploreDataSourceProvider;
+  private javax.inject.Provider<LocalExploreDataSource> localExploreDataSourceProvider;
 
   /**
    * The modules are stored before initialize() because the factory methods read these fields
    * later, when a provider's get() first runs. applicationContextModuleParam is never null here,
    * because Builder.build() has no default for it.
    */
-  private DaggerApplicationComponent(ja.a_2 applicationContextModuleParam,
+  private DaggerApplicationComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
       DatabaseModule databaseModuleParam, NetworkModule networkModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     this.networkModule = networkModuleParam;
@@ -277,11 +277,11 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * provider, never this method directly.
    */
   private TopCarDatabase topCarDatabase() {
-    return com.minezo.topcar.di.AppDatabaseFactory.provideAppDatabase(databaseModule, ja.c_2.a(applicationContextModule));
+    return com.minezo.topcar.di.AppDatabaseFactory.provideAppDatabase(databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
   }
 
   private SharedPreferences sharedPreferences() {
-    return datamodule.SharedPreferencesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(ja.b_2.a(applicationContextModule));
+    return datamodule.SharedPreferencesModule_ProvideSharedPreferencesFactory.provideSharedPreferences(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
   }
 
   /**
@@ -298,8 +298,8 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * application context. It is reached through provideOkHttpClientProvider (id 7), which
    * namedRetrofit() reads.
    */
-  private x_2 namedOkHttpClient() {
-    return com.minezo.topcar.di.OkHttpClientFactory.provideOkHttpClient(networkModule, authorizationInterceptor(), tokenAuthenticator(), ja.b_2.a(applicationContextModule));
+  private OkHttpClient namedOkHttpClient() {
+    return com.minezo.topcar.di.OkHttpClientFactory.provideOkHttpClient(networkModule, authorizationInterceptor(), tokenAuthenticator(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
   }
 
   /**
@@ -310,14 +310,14 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * its own TokenAuthenticator, so the main client and the media client hold separate ones.
    */
   private TokenAuthenticator tokenAuthenticator() {
-    return injectTokenAuthenticator(TokenAuthenticator_Factory.newInstance(ja.c_2.a(applicationContextModule), dagger.internal.b_2.a(provideUserServiceProvider)));
+    return injectTokenAuthenticator(TokenAuthenticator_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), dagger.internal.DoubleCheck.lazy(provideUserServiceProvider)));
   }
 
   /**
    * The first get() on provideRetrofitProvider reaches here and pulls provideOkHttpClientProvider,
    * which in turn builds a TokenAuthenticator.
    */
-  private retrofit2.s_2 namedRetrofit() {
+  private retrofit2.Retrofit namedRetrofit() {
     return com.minezo.topcar.di.RetrofitFactory.provideRetrofit(networkModule, provideOkHttpClientProvider.get(), com.minezo.topcar.di.MoshiFactory.provideMoshi(networkModule));
   }
 
@@ -357,7 +357,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * The media Retrofit is built over the media OkHttp client, but uses the same MoshiFactory call
    * as the main one.
    */
-  private retrofit2.s_2 namedRetrofit2() {
+  private retrofit2.Retrofit namedRetrofit2() {
     return com.minezo.topcar.di.MediaRetrofitFactory.provideMediaRetrofit(networkModule, provideMediaOkHttpClientProvider.get(), com.minezo.topcar.di.MoshiFactory.provideMoshi(networkModule));
   }
 
@@ -367,7 +367,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * reaches the user service through provideUserServiceProvider, and that goes through the main
    * Retrofit, not the media one.
    */
-  private x_2 namedOkHttpClient2() {
+  private OkHttpClient namedOkHttpClient2() {
     return com.minezo.topcar.di.MediaOkHttpClientFactory.provideMediaOkHttpClient(networkModule, authorizationInterceptor(), tokenAuthenticator());
   }
 
@@ -477,7 +477,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
   }
 
   private FirebaseAnalytics firebaseAnalytics() {
-    return com.minezo.topcar.di.FirebaseAnalyticsFactory.provideFirebaseAnalytics(ja.b_2.a(applicationContextModule));
+    return com.minezo.topcar.di.FirebaseAnalyticsFactory.provideFirebaseAnalytics(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
   }
 
   /**
@@ -487,39 +487,39 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * finish before the first get(). Each id must match a case in SingletonProvider.get(), which
    * covers 0 to 16.
    */
-  private void initialize(final ja.a_2 applicationContextModuleParam,
+  private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
       final DatabaseModule databaseModuleParam, final NetworkModule networkModuleParam) {
     // These ids follow the SingletonProvider switch: 0 is the dispatcher, 1 the adapter, 2
     // FirebaseAnalytics and 3 Crashlytics. All four are passed through b_2.b.
-    this.provideFirebaseAnalyticsProvider = dagger.internal.b_2.b(new SingletonProvider<FirebaseAnalytics>(singletonC, 2));
-    this.provideFirebaseCrashlyticsProvider = dagger.internal.b_2.b(new SingletonProvider<com.google.firebase.crashlytics.a_2>(singletonC, 3));
-    this.firebaseAnalyticsAdapterProvider = dagger.internal.b_2.b(new SingletonProvider<FirebaseAnalyticsAdapter>(singletonC, 1));
-    this.provideAnalyticsDispatchersProvider = dagger.internal.b_2.b(new SingletonProvider<AnalyticsDispatcher>(singletonC, 0));
-    this.provideSharedPreferencesProvider = dagger.internal.b_2.b(new SingletonProvider<SharedPreferences>(singletonC, 5));
-    this.providePrefsProvider = dagger.internal.b_2.b(new SingletonProvider<Prefs2>(singletonC, 4));
+    this.provideFirebaseAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<FirebaseAnalytics>(singletonC, 2));
+    this.provideFirebaseCrashlyticsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<com.google.firebase.crashlytics.a_2>(singletonC, 3));
+    this.firebaseAnalyticsAdapterProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<FirebaseAnalyticsAdapter>(singletonC, 1));
+    this.provideAnalyticsDispatchersProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<AnalyticsDispatcher>(singletonC, 0));
+    this.provideSharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<SharedPreferences>(singletonC, 5));
+    this.providePrefsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Prefs2>(singletonC, 4));
     // The Retrofit field is part of a cycle: Retrofit, then the OkHttp client, then
     // TokenAuthenticator, then RemoteUserDataSource, then Retrofit. It gets an a_2 object here,
     // before the user-service and OkHttp providers are created.
-    this.provideRetrofitProvider = new dagger.internal.a_2<>();
+    this.provideRetrofitProvider = new dagger.internal.DelegateFactory<>();
     // Ids 8 and 11 are the only SingletonProviders here that are not passed through b_2.b. Each
     // get() on this one runs remoteUserDataSource() again. tokenAuthenticator() receives this
     // provider object.
     this.provideUserServiceProvider = new SingletonProvider<RemoteUserDataSource>(singletonC, 8);
-    this.provideOkHttpClientProvider = dagger.internal.b_2.b(new SingletonProvider<x_2>(singletonC, 7));
+    this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<OkHttpClient>(singletonC, 7));
     // The a_2 object already stored in provideRetrofitProvider is passed together with the id 6
     // provider, after that provider has been passed through b_2.b. Keep this step after the
     // user-service and OkHttp client providers are assigned.
-    dagger.internal.a_2.a(provideRetrofitProvider, dagger.internal.b_2.b(new SingletonProvider<retrofit2.s_2>(singletonC, 6)));
-    this.provideMediaOkHttpClientProvider = dagger.internal.b_2.b(new SingletonProvider<x_2>(singletonC, 10));
-    this.provideMediaRetrofitProvider = dagger.internal.b_2.b(new SingletonProvider<retrofit2.s_2>(singletonC, 9));
-    this.provideAppDatabaseProvider = dagger.internal.b_2.b(new SingletonProvider<TopCarDatabase>(singletonC, 12));
+    dagger.internal.DelegateFactory.setDelegate(provideRetrofitProvider, dagger.internal.DoubleCheck.provider(new SingletonProvider<retrofit2.Retrofit>(singletonC, 6)));
+    this.provideMediaOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<OkHttpClient>(singletonC, 10));
+    this.provideMediaRetrofitProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<retrofit2.Retrofit>(singletonC, 9));
+    this.provideAppDatabaseProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<TopCarDatabase>(singletonC, 12));
     // Like id 8, this is not passed through b_2.b, so every get() runs localAdsDataSource().
     // adsRepo() hands this provider on as b_2.a(provideAdsDaoProvider) rather than a built DAO.
     this.provideAdsDaoProvider = new SingletonProvider<LocalAdsDataSource>(singletonC, 11);
-    this.provideRemoteOrdersDataSourceProvider = dagger.internal.b_2.b(new SingletonProvider<RemoteHomeDataSource>(singletonC, 13));
-    this.localSettingsDataSourceProvider = dagger.internal.b_2.b(new SingletonProvider<LocalSettingsDataSource>(singletonC, 14));
-    this.provideRemoteExploreDataSourceProvider = dagger.internal.b_2.b(new SingletonProvider<RemoteExploreDataSource>(singletonC, 15));
-    this.localExploreDataSourceProvider = dagger.internal.b_2.b(new SingletonProvider<LocalExploreDataSource>(singletonC, 16));
+    this.provideRemoteOrdersDataSourceProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<RemoteHomeDataSource>(singletonC, 13));
+    this.localSettingsDataSourceProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<LocalSettingsDataSource>(singletonC, 14));
+    this.provideRemoteExploreDataSourceProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<RemoteExploreDataSource>(singletonC, 15));
+    this.localExploreDataSourceProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<LocalExploreDataSource>(singletonC, 16));
 
   }
 
@@ -537,7 +537,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * ActivityRetainedComponentImpl.
    */
   @Override
-  public ha.b_2 retainedComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder(singletonC);
   }
 
@@ -546,7 +546,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * is given.
    */
   @Override
-  public ha.d_2 serviceComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilder(singletonC);
   }
 
@@ -568,7 +568,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * This is the builder for the view-with-fragment scope. It carries all three parent components
    * so the built component keeps the chain back to the application.
    */
-  private static final class ViewWithFragmentComponentBuilder implements ha.g_2 {
+  private static final class ViewWithFragmentComponentBuilder implements dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -590,13 +590,13 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     @Override
     public ViewWithFragmentComponentBuilder view(View view) {
-      this.view = dagger.internal.c_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ViewWithFragmentComponentBase build() {
-      dagger.internal.c_2.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentComponentImpl(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -630,7 +630,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
   /**
    * This is the builder for the view scope under an activity, with no fragment parent.
    */
-  private static final class ViewComponentBuilder implements ha.e_2 {
+  private static final class ViewComponentBuilder implements dagger.hilt.android.internal.builders.ViewComponentBuilder {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -648,13 +648,13 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     @Override
     public ViewComponentBuilder view(View view) {
-      this.view = dagger.internal.c_2.b(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public ViewComponentBase build() {
-      dagger.internal.c_2.a(view, View.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(singletonC, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -685,7 +685,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
   /**
    * This is the builder for a fragment scope under one activity component.
    */
-  private static final class FragmentComponentBuilder implements ha.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -703,13 +703,13 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     @Override
     public FragmentComponentBuilder fragment(Fragment fragment) {
-      this.fragment = dagger.internal.c_2.b(fragment);
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public FragmentComponentBase build() {
-      dagger.internal.c_2.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -743,7 +743,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * to this fragment scope.
      */
     @Override
-    public ha.g_2 viewWithFragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder(singletonC, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -1080,7 +1080,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * ViewModelComponentBuilder come from ActivityComponentImpl.
      */
     @Override
-    public ia.a_2.c_2 getHiltInternalFactoryFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -1389,7 +1389,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * stored here reaches SellViewModel, FeedbackViewModel and EvaluationViewModel; no other
    * ViewModel takes it.
    */
-  private static final class ViewModelComponentBuilder implements ha.f_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1404,13 +1404,13 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     @Override
     public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = dagger.internal.c_2.b(handle);
+      this.savedStateHandle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelComponentBase build() {
-      dagger.internal.c_2.a(savedStateHandle, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelComponentImpl(singletonC, activityRetainedCImpl, savedStateHandle);
     }
   }
@@ -1436,99 +1436,99 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * all follow one alphabetical order of 47 ViewModels. Adding or removing a ViewModel means
      * changing all five together.
      */
-    private xa.a_2<AdAdditionalOptionsViewModel> adAdditionalOptionsViewModelProvider;
+    private javax.inject.Provider<AdAdditionalOptionsViewModel> adAdditionalOptionsViewModelProvider;
 
-    private xa.a_2<AdNewBrandViewModel> adNewBrandViewModelProvider;
+    private javax.inject.Provider<AdNewBrandViewModel> adNewBrandViewModelProvider;
 
-    private xa.a_2<AdSelectCarInfoViewModel> adSelectCarInfoViewModelProvider;
+    private javax.inject.Provider<AdSelectCarInfoViewModel> adSelectCarInfoViewModelProvider;
 
-    private xa.a_2<AdUploadMediaViewModel> adUploadMediaViewModelProvider;
+    private javax.inject.Provider<AdUploadMediaViewModel> adUploadMediaViewModelProvider;
 
-    private xa.a_2<AllNewsViewModel> allNewsViewModelProvider;
+    private javax.inject.Provider<AllNewsViewModel> allNewsViewModelProvider;
 
-    private xa.a_2<AllShowRoomsViewModel> allShowRoomsViewModelProvider;
+    private javax.inject.Provider<AllShowRoomsViewModel> allShowRoomsViewModelProvider;
 
-    private xa.a_2<AuthViewModel> authViewModelProvider;
+    private javax.inject.Provider<AuthViewModel> authViewModelProvider;
 
-    private xa.a_2<BlogsViewModel> blogsViewModelProvider;
+    private javax.inject.Provider<BlogsViewModel> blogsViewModelProvider;
 
-    private xa.a_2<CalculateBottomSheetViewModel> calculateBottomSheetViewModelProvider;
+    private javax.inject.Provider<CalculateBottomSheetViewModel> calculateBottomSheetViewModelProvider;
 
-    private xa.a_2<CalculateViewModel> calculateViewModelProvider;
+    private javax.inject.Provider<CalculateViewModel> calculateViewModelProvider;
 
-    private xa.a_2<CarDetailsViewModel> carDetailsViewModelProvider;
+    private javax.inject.Provider<CarDetailsViewModel> carDetailsViewModelProvider;
 
-    private xa.a_2<CategoriesServicesViewModel> categoriesServicesViewModelProvider;
+    private javax.inject.Provider<CategoriesServicesViewModel> categoriesServicesViewModelProvider;
 
-    private xa.a_2<ClassifiedsViewModel> classifiedsViewModelProvider;
+    private javax.inject.Provider<ClassifiedsViewModel> classifiedsViewModelProvider;
 
-    private xa.a_2<CompaniesProfileViewModel> companiesProfileViewModelProvider;
+    private javax.inject.Provider<CompaniesProfileViewModel> companiesProfileViewModelProvider;
 
-    private xa.a_2<CompleteAuthViewModel> completeAuthViewModelProvider;
+    private javax.inject.Provider<CompleteAuthViewModel> completeAuthViewModelProvider;
 
-    private xa.a_2<ContactUsViewModel> contactUsViewModelProvider;
+    private javax.inject.Provider<ContactUsViewModel> contactUsViewModelProvider;
 
-    private xa.a_2<CreateNewAdViewModel> createNewAdViewModelProvider;
+    private javax.inject.Provider<CreateNewAdViewModel> createNewAdViewModelProvider;
 
-    private xa.a_2<EditAdViewModel> editAdViewModelProvider;
+    private javax.inject.Provider<EditAdViewModel> editAdViewModelProvider;
 
-    private xa.a_2<EvaluationAdditionalOptionsViewModel> evaluationAdditionalOptionsViewModelProvider;
+    private javax.inject.Provider<EvaluationAdditionalOptionsViewModel> evaluationAdditionalOptionsViewModelProvider;
 
-    private xa.a_2<EvaluationSelectCarInfoViewModel> evaluationSelectCarInfoViewModelProvider;
+    private javax.inject.Provider<EvaluationSelectCarInfoViewModel> evaluationSelectCarInfoViewModelProvider;
 
-    private xa.a_2<EvaluationViewModel> evaluationViewModelProvider;
+    private javax.inject.Provider<EvaluationViewModel> evaluationViewModelProvider;
 
-    private xa.a_2<ExploreViewModel> exploreViewModelProvider;
+    private javax.inject.Provider<ExploreViewModel> exploreViewModelProvider;
 
-    private xa.a_2<FAQViewModel> fAQViewModelProvider;
+    private javax.inject.Provider<FAQViewModel> fAQViewModelProvider;
 
-    private xa.a_2<FavoriteViewModel> favoriteViewModelProvider;
+    private javax.inject.Provider<FavoriteViewModel> favoriteViewModelProvider;
 
-    private xa.a_2<FeedbackViewModel> feedbackViewModelProvider;
+    private javax.inject.Provider<FeedbackViewModel> feedbackViewModelProvider;
 
-    private xa.a_2<GenericTextViewModel> genericTextViewModelProvider;
+    private javax.inject.Provider<GenericTextViewModel> genericTextViewModelProvider;
 
-    private xa.a_2<Home2ViewModel> home2ViewModelProvider;
+    private javax.inject.Provider<Home2ViewModel> home2ViewModelProvider;
 
-    private xa.a_2<IntroViewModel> introViewModelProvider;
+    private javax.inject.Provider<IntroViewModel> introViewModelProvider;
 
-    private xa.a_2<MainActivityViewModel> mainActivityViewModelProvider;
+    private javax.inject.Provider<MainActivityViewModel> mainActivityViewModelProvider;
 
-    private xa.a_2<MyAdsViewModel> myAdsViewModelProvider;
+    private javax.inject.Provider<MyAdsViewModel> myAdsViewModelProvider;
 
-    private xa.a_2<NotificationsViewModel> notificationsViewModelProvider;
+    private javax.inject.Provider<NotificationsViewModel> notificationsViewModelProvider;
 
-    private xa.a_2<OfficeDetailsViewModel> officeDetailsViewModelProvider;
+    private javax.inject.Provider<OfficeDetailsViewModel> officeDetailsViewModelProvider;
 
-    private xa.a_2<PendingAdsViewModel> pendingAdsViewModelProvider;
+    private javax.inject.Provider<PendingAdsViewModel> pendingAdsViewModelProvider;
 
-    private xa.a_2<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
+    private javax.inject.Provider<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
 
-    private xa.a_2<ProfileViewModel> profileViewModelProvider;
+    private javax.inject.Provider<ProfileViewModel> profileViewModelProvider;
 
-    private xa.a_2<PurchaseDateViewModel> purchaseDateViewModelProvider;
+    private javax.inject.Provider<PurchaseDateViewModel> purchaseDateViewModelProvider;
 
-    private xa.a_2<SearchFilterViewModel> searchFilterViewModelProvider;
+    private javax.inject.Provider<SearchFilterViewModel> searchFilterViewModelProvider;
 
-    private xa.a_2<SelectCarBrandViewModel> selectCarBrandViewModelProvider;
+    private javax.inject.Provider<SelectCarBrandViewModel> selectCarBrandViewModelProvider;
 
-    private xa.a_2<SelectYearViewModel> selectYearViewModelProvider;
+    private javax.inject.Provider<SelectYearViewModel> selectYearViewModelProvider;
 
-    private xa.a_2<SellViewModel> sellViewModelProvider;
+    private javax.inject.Provider<SellViewModel> sellViewModelProvider;
 
-    private xa.a_2<ServiceViewModel> serviceViewModelProvider;
+    private javax.inject.Provider<ServiceViewModel> serviceViewModelProvider;
 
-    private xa.a_2<ServicesCompaniesViewModel> servicesCompaniesViewModelProvider;
+    private javax.inject.Provider<ServicesCompaniesViewModel> servicesCompaniesViewModelProvider;
 
-    private xa.a_2<ShowroomAdsViewModel> showroomAdsViewModelProvider;
+    private javax.inject.Provider<ShowroomAdsViewModel> showroomAdsViewModelProvider;
 
-    private xa.a_2<ShowroomsDetailsViewModel> showroomsDetailsViewModelProvider;
+    private javax.inject.Provider<ShowroomsDetailsViewModel> showroomsDetailsViewModelProvider;
 
-    private xa.a_2<SplashViewModel> splashViewModelProvider;
+    private javax.inject.Provider<SplashViewModel> splashViewModelProvider;
 
-    private xa.a_2<SubscriptionsViewModel> subscriptionsViewModelProvider;
+    private javax.inject.Provider<SubscriptionsViewModel> subscriptionsViewModelProvider;
 
-    private xa.a_2<TopManViewModel> topManViewModelProvider;
+    private javax.inject.Provider<TopManViewModel> topManViewModelProvider;
 
     /**
      * The handle is kept in a field because the factory methods read it later, when a provider's
@@ -1550,7 +1550,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * than a built DAO.
      */
     private AdsRepo adsRepo() {
-      return new AdsRepo(singletonC.remoteAdsDataSource(), singletonC.remoteAdsMediaDataSource(), dagger.internal.b_2.a(singletonC.provideAdsDaoProvider));
+      return new AdsRepo(singletonC.remoteAdsDataSource(), singletonC.remoteAdsMediaDataSource(), dagger.internal.DoubleCheck.lazy(singletonC.provideAdsDaoProvider));
     }
 
     /**
@@ -1591,7 +1591,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * SavedStateHandle. The dispatcher is set after construction.
      */
     private SellViewModel sellViewModel() {
-      return injectSellViewModel(com.minezo.topcar.ui.sell.SellViewModelFactory.newInstance(ja.b_2.a(singletonC.applicationContextModule), evaluationRepo(), savedStateHandle));
+      return injectSellViewModel(com.minezo.topcar.ui.sell.SellViewModelFactory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), evaluationRepo(), savedStateHandle));
     }
 
     private EvaluationRepo evaluationRepo() {
@@ -1941,62 +1941,62 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * ViewModel.
      */
     @Override
-    public Map<String, xa.a_2<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, xa.a_2<ViewModel>>builderWithExpectedSize(47)
-          .c("com.minezo.topcar.ui.ad.options.AdAdditionalOptionsViewModel", (xa.a_2) adAdditionalOptionsViewModelProvider)
-          .c("com.minezo.topcar.ui.addbrand.AdNewBrandViewModel", (xa.a_2) adNewBrandViewModelProvider)
-          .c("com.minezo.topcar.ui.ad.info.AdSelectCarInfoViewModel", (xa.a_2) adSelectCarInfoViewModelProvider)
-          .c("com.minezo.topcar.ui.ad.upload.AdUploadMediaViewModel", (xa.a_2) adUploadMediaViewModelProvider)
-          .c("com.minezo.topcar.ui.news.AllNewsViewModel", (xa.a_2) allNewsViewModelProvider)
-          .c("com.minezo.topcar.ui.showrooms.all.AllShowRoomsViewModel", (xa.a_2) allShowRoomsViewModelProvider)
-          .c("com.minezo.topcar.ui.authentication.login.AuthViewModel", (xa.a_2) authViewModelProvider)
-          .c("com.minezo.topcar.ui.news.blogs.BlogsViewModel", (xa.a_2) blogsViewModelProvider)
-          .c("com.minezo.topcar.ui.calculator.CalculateBottomSheetViewModel", (xa.a_2) calculateBottomSheetViewModelProvider)
-          .c("com.minezo.topcar.ui.calculator.CalculateViewModel", (xa.a_2) calculateViewModelProvider)
-          .c("com.minezo.topcar.ui.cardetails.CarDetailsViewModel", (xa.a_2) carDetailsViewModelProvider)
-          .c("com.minezo.topcar.ui.services.main.CategoriesServicesViewModel", (xa.a_2) categoriesServicesViewModelProvider)
-          .c("com.minezo.topcar.ui.classifieds.ClassifiedsViewModel", (xa.a_2) classifiedsViewModelProvider)
-          .c("com.minezo.topcar.ui.services.profile.CompaniesProfileViewModel", (xa.a_2) companiesProfileViewModelProvider)
-          .c("com.minezo.topcar.ui.authentication.completeauth.CompleteAuthViewModel", (xa.a_2) completeAuthViewModelProvider)
-          .c("com.minezo.topcar.ui.contact.ContactUsViewModel", (xa.a_2) contactUsViewModelProvider)
-          .c("com.minezo.topcar.ui.ad.create.CreateNewAdViewModel", (xa.a_2) createNewAdViewModelProvider)
-          .c("com.minezo.topcar.ui.ad.edit.EditAdViewModel", (xa.a_2) editAdViewModelProvider)
-          .c("com.minezo.topcar.ui.evaluation.options.EvaluationAdditionalOptionsViewModel", (xa.a_2) evaluationAdditionalOptionsViewModelProvider)
-          .c("com.minezo.topcar.ui.evaluation.info.EvaluationSelectCarInfoViewModel", (xa.a_2) evaluationSelectCarInfoViewModelProvider)
-          .c("com.minezo.topcar.ui2.evaluation.EvaluationViewModel", (xa.a_2) evaluationViewModelProvider)
-          .c("com.minezo.topcar.ui.explore.ExploreViewModel", (xa.a_2) exploreViewModelProvider)
-          .c("com.minezo.topcar.ui.faq.FAQViewModel", (xa.a_2) fAQViewModelProvider)
-          .c("com.minezo.topcar.ui.favorite.FavoriteViewModel", (xa.a_2) favoriteViewModelProvider)
-          .c("com.minezo.topcar.ui.evaluation.feedback.FeedbackViewModel", (xa.a_2) feedbackViewModelProvider)
-          .c("com.minezo.topcar.ui.generic.GenericTextViewModel", (xa.a_2) genericTextViewModelProvider)
-          .c("com.minezo.topcar.ui.home.main.Home2ViewModel", (xa.a_2) home2ViewModelProvider)
-          .c("com.minezo.topcar.ui.intro.activity.IntroViewModel", (xa.a_2) introViewModelProvider)
-          .c("com.minezo.topcar.ui.home.main.MainActivityViewModel", (xa.a_2) mainActivityViewModelProvider)
-          .c("com.minezo.topcar.ui.myads.MyAdsViewModel", (xa.a_2) myAdsViewModelProvider)
-          .c("com.minezo.topcar.ui.notifications.NotificationsViewModel", (xa.a_2) notificationsViewModelProvider)
-          .c("com.minezo.topcar.ui.showrooms.office.OfficeDetailsViewModel", (xa.a_2) officeDetailsViewModelProvider)
-          .c("com.minezo.topcar.ui.home.pendingads.PendingAdsViewModel", (xa.a_2) pendingAdsViewModelProvider)
-          .c("com.minezo.topcar.ui.authentication.phoneverification.PhoneVerificationViewModel", (xa.a_2) phoneVerificationViewModelProvider)
-          .c("com.minezo.topcar.ui.profile.ProfileViewModel", (xa.a_2) profileViewModelProvider)
-          .c("com.minezo.topcar.ui.evaluation.dialog.purchasedate.PurchaseDateViewModel", (xa.a_2) purchaseDateViewModelProvider)
-          .c("com.minezo.topcar.ui.search.SearchFilterViewModel", (xa.a_2) searchFilterViewModelProvider)
-          .c("com.minezo.topcar.ui.evaluation.brand.SelectCarBrandViewModel", (xa.a_2) selectCarBrandViewModelProvider)
-          .c("com.minezo.topcar.ui.evaluation.dialog.year.SelectYearViewModel", (xa.a_2) selectYearViewModelProvider)
-          .c("com.minezo.topcar.ui.sell.SellViewModel", (xa.a_2) sellViewModelProvider)
-          .c("com.minezo.topcar.ui.services.service.ServiceViewModel", (xa.a_2) serviceViewModelProvider)
-          .c("com.minezo.topcar.ui.services.company.ServicesCompaniesViewModel", (xa.a_2) servicesCompaniesViewModelProvider)
-          .c("com.minezo.topcar.ui.showrooms.details.ads.ShowroomAdsViewModel", (xa.a_2) showroomAdsViewModelProvider)
-          .c("com.minezo.topcar.ui.showrooms.details.ShowroomsDetailsViewModel", (xa.a_2) showroomsDetailsViewModelProvider)
-          .c("com.minezo.topcar.ui.splash.SplashViewModel", (xa.a_2) splashViewModelProvider)
-          .c("com.minezo.topcar.ui.subscription.SubscriptionsViewModel", (xa.a_2) subscriptionsViewModelProvider)
-          .c("com.minezo.topcar.ui.topman.TopManViewModel", (xa.a_2) topManViewModelProvider).a();
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(47)
+          .put("com.minezo.topcar.ui.ad.options.AdAdditionalOptionsViewModel", (javax.inject.Provider) adAdditionalOptionsViewModelProvider)
+          .put("com.minezo.topcar.ui.addbrand.AdNewBrandViewModel", (javax.inject.Provider) adNewBrandViewModelProvider)
+          .put("com.minezo.topcar.ui.ad.info.AdSelectCarInfoViewModel", (javax.inject.Provider) adSelectCarInfoViewModelProvider)
+          .put("com.minezo.topcar.ui.ad.upload.AdUploadMediaViewModel", (javax.inject.Provider) adUploadMediaViewModelProvider)
+          .put("com.minezo.topcar.ui.news.AllNewsViewModel", (javax.inject.Provider) allNewsViewModelProvider)
+          .put("com.minezo.topcar.ui.showrooms.all.AllShowRoomsViewModel", (javax.inject.Provider) allShowRoomsViewModelProvider)
+          .put("com.minezo.topcar.ui.authentication.login.AuthViewModel", (javax.inject.Provider) authViewModelProvider)
+          .put("com.minezo.topcar.ui.news.blogs.BlogsViewModel", (javax.inject.Provider) blogsViewModelProvider)
+          .put("com.minezo.topcar.ui.calculator.CalculateBottomSheetViewModel", (javax.inject.Provider) calculateBottomSheetViewModelProvider)
+          .put("com.minezo.topcar.ui.calculator.CalculateViewModel", (javax.inject.Provider) calculateViewModelProvider)
+          .put("com.minezo.topcar.ui.cardetails.CarDetailsViewModel", (javax.inject.Provider) carDetailsViewModelProvider)
+          .put("com.minezo.topcar.ui.services.main.CategoriesServicesViewModel", (javax.inject.Provider) categoriesServicesViewModelProvider)
+          .put("com.minezo.topcar.ui.classifieds.ClassifiedsViewModel", (javax.inject.Provider) classifiedsViewModelProvider)
+          .put("com.minezo.topcar.ui.services.profile.CompaniesProfileViewModel", (javax.inject.Provider) companiesProfileViewModelProvider)
+          .put("com.minezo.topcar.ui.authentication.completeauth.CompleteAuthViewModel", (javax.inject.Provider) completeAuthViewModelProvider)
+          .put("com.minezo.topcar.ui.contact.ContactUsViewModel", (javax.inject.Provider) contactUsViewModelProvider)
+          .put("com.minezo.topcar.ui.ad.create.CreateNewAdViewModel", (javax.inject.Provider) createNewAdViewModelProvider)
+          .put("com.minezo.topcar.ui.ad.edit.EditAdViewModel", (javax.inject.Provider) editAdViewModelProvider)
+          .put("com.minezo.topcar.ui.evaluation.options.EvaluationAdditionalOptionsViewModel", (javax.inject.Provider) evaluationAdditionalOptionsViewModelProvider)
+          .put("com.minezo.topcar.ui.evaluation.info.EvaluationSelectCarInfoViewModel", (javax.inject.Provider) evaluationSelectCarInfoViewModelProvider)
+          .put("com.minezo.topcar.ui2.evaluation.EvaluationViewModel", (javax.inject.Provider) evaluationViewModelProvider)
+          .put("com.minezo.topcar.ui.explore.ExploreViewModel", (javax.inject.Provider) exploreViewModelProvider)
+          .put("com.minezo.topcar.ui.faq.FAQViewModel", (javax.inject.Provider) fAQViewModelProvider)
+          .put("com.minezo.topcar.ui.favorite.FavoriteViewModel", (javax.inject.Provider) favoriteViewModelProvider)
+          .put("com.minezo.topcar.ui.evaluation.feedback.FeedbackViewModel", (javax.inject.Provider) feedbackViewModelProvider)
+          .put("com.minezo.topcar.ui.generic.GenericTextViewModel", (javax.inject.Provider) genericTextViewModelProvider)
+          .put("com.minezo.topcar.ui.home.main.Home2ViewModel", (javax.inject.Provider) home2ViewModelProvider)
+          .put("com.minezo.topcar.ui.intro.activity.IntroViewModel", (javax.inject.Provider) introViewModelProvider)
+          .put("com.minezo.topcar.ui.home.main.MainActivityViewModel", (javax.inject.Provider) mainActivityViewModelProvider)
+          .put("com.minezo.topcar.ui.myads.MyAdsViewModel", (javax.inject.Provider) myAdsViewModelProvider)
+          .put("com.minezo.topcar.ui.notifications.NotificationsViewModel", (javax.inject.Provider) notificationsViewModelProvider)
+          .put("com.minezo.topcar.ui.showrooms.office.OfficeDetailsViewModel", (javax.inject.Provider) officeDetailsViewModelProvider)
+          .put("com.minezo.topcar.ui.home.pendingads.PendingAdsViewModel", (javax.inject.Provider) pendingAdsViewModelProvider)
+          .put("com.minezo.topcar.ui.authentication.phoneverification.PhoneVerificationViewModel", (javax.inject.Provider) phoneVerificationViewModelProvider)
+          .put("com.minezo.topcar.ui.profile.ProfileViewModel", (javax.inject.Provider) profileViewModelProvider)
+          .put("com.minezo.topcar.ui.evaluation.dialog.purchasedate.PurchaseDateViewModel", (javax.inject.Provider) purchaseDateViewModelProvider)
+          .put("com.minezo.topcar.ui.search.SearchFilterViewModel", (javax.inject.Provider) searchFilterViewModelProvider)
+          .put("com.minezo.topcar.ui.evaluation.brand.SelectCarBrandViewModel", (javax.inject.Provider) selectCarBrandViewModelProvider)
+          .put("com.minezo.topcar.ui.evaluation.dialog.year.SelectYearViewModel", (javax.inject.Provider) selectYearViewModelProvider)
+          .put("com.minezo.topcar.ui.sell.SellViewModel", (javax.inject.Provider) sellViewModelProvider)
+          .put("com.minezo.topcar.ui.services.service.ServiceViewModel", (javax.inject.Provider) serviceViewModelProvider)
+          .put("com.minezo.topcar.ui.services.company.ServicesCompaniesViewModel", (javax.inject.Provider) servicesCompaniesViewModelProvider)
+          .put("com.minezo.topcar.ui.showrooms.details.ads.ShowroomAdsViewModel", (javax.inject.Provider) showroomAdsViewModelProvider)
+          .put("com.minezo.topcar.ui.showrooms.details.ShowroomsDetailsViewModel", (javax.inject.Provider) showroomsDetailsViewModelProvider)
+          .put("com.minezo.topcar.ui.splash.SplashViewModel", (javax.inject.Provider) splashViewModelProvider)
+          .put("com.minezo.topcar.ui.subscription.SubscriptionsViewModel", (javax.inject.Provider) subscriptionsViewModelProvider)
+          .put("com.minezo.topcar.ui.topman.TopManViewModel", (javax.inject.Provider) topManViewModelProvider).build();
     }
 
     /**
      * A single provider class serves all 47 ViewModels, and the id picks the factory method. It
      * keeps singletonC and activityRetainedCImpl, but get() reads only viewModelCImpl.
      */
-    private static final class SwitchingProvider<T> implements xa.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final DaggerApplicationComponent singletonC;
 
       private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -2171,7 +2171,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * This builder needs no arguments. Each build() makes a separate activity-retained component
    * with its own lifecycle provider.
    */
-  private static final class ActivityRetainedComponentBuilder implements ha.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final DaggerApplicationComponent singletonC;
 
     private ActivityRetainedComponentBuilder(DaggerApplicationComponent singletonC) {
@@ -2193,7 +2193,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    private xa.a_2<ea.a_2> lifecycleProvider;
+    private javax.inject.Provider<dagger.hilt.android.ActivityRetainedLifecycle> lifecycleProvider;
 
     private ActivityRetainedComponentImpl(DaggerApplicationComponent singletonC) {
       this.singletonC = singletonC;
@@ -2206,20 +2206,20 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     private void initialize() {
       // Id 0 is the only case in this scope's SwitchingProvider. The provider is passed through
       // b_2.b and read by getActivityRetainedLifecycle().
-      this.lifecycleProvider = dagger.internal.b_2.b(new SwitchingProvider<ea.a_2>(singletonC, activityRetainedCImpl, 0));
+      this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonC, activityRetainedCImpl, 0));
     }
 
     @Override
-    public ha.a_2 activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonC, activityRetainedCImpl);
     }
 
     @Override
-    public ea.a_2 getActivityRetainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return lifecycleProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements xa.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final DaggerApplicationComponent singletonC;
 
       private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -2238,7 +2238,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           // Any id other than 0 throws AssertionError at get().
           default: throw new AssertionError(id);
@@ -2250,7 +2250,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
   /**
    * This is the builder for an activity scope under one activity-retained component.
    */
-  private static final class ActivityComponentBuilder implements ha.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -2265,13 +2265,13 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     @Override
     public ActivityComponentBuilder activity(Activity activity) {
-      this.activity = dagger.internal.c_2.b(activity);
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityComponentBase build() {
-      dagger.internal.c_2.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonC, activityRetainedCImpl, activity);
     }
   }
@@ -2296,12 +2296,12 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     }
 
     @Override
-    public ha.c_2 fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public ha.e_2 viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
 
@@ -2417,7 +2417,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * A new builder is returned on each call, parented to this activity's retained component.
      */
     @Override
-    public ha.f_2 getViewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonC, activityRetainedCImpl);
     }
 
@@ -2485,8 +2485,8 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * the same kind of factory.
      */
     @Override
-    public ia.a_2.c_2 getHiltInternalFactoryFactory() {
-      return ia.b_2.a(ja.b_2.a(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(singletonC, activityRetainedCImpl));
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(singletonC, activityRetainedCImpl));
     }
 
     private SubscriptionActivity injectSubscriptionActivity2(SubscriptionActivity instance) {
@@ -2565,7 +2565,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
   /**
    * This is the builder for a service scope.
    */
-  private static final class ServiceComponentBuilder implements ha.d_2 {
+  private static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     private final DaggerApplicationComponent singletonC;
 
     private Service service;
@@ -2576,13 +2576,13 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     @Override
     public ServiceComponentBuilder service(Service service) {
-      this.service = dagger.internal.c_2.b(service);
+      this.service = dagger.internal.Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public ServiceComponentBase build() {
-      dagger.internal.c_2.a(service, Service.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(singletonC, service);
     }
   }
@@ -2607,7 +2607,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * NetworkModule fall back to their no-argument constructors.
    */
   public static final class Builder {
-    private ja.a_2 applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private NetworkModule networkModule;
 
@@ -2621,7 +2621,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * constructor stores them and then runs initialize().
      */
     public MyApplicationComponentBase build() {
-      dagger.internal.c_2.a(applicationContextModule, ja.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -2632,18 +2632,18 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     }
 
     public Builder applicationContextModule(
-        ja.a_2 applicationContextModuleParam) {
-      this.applicationContextModule = dagger.internal.c_2.b(applicationContextModuleParam);
+        dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
+      this.applicationContextModule = dagger.internal.Preconditions.checkNotNull(applicationContextModuleParam);
       return this;
     }
 
     public Builder databaseModule(DatabaseModule databaseModuleParam) {
-      this.databaseModule = dagger.internal.c_2.b(databaseModuleParam);
+      this.databaseModule = dagger.internal.Preconditions.checkNotNull(databaseModuleParam);
       return this;
     }
 
     public Builder networkModule(NetworkModule networkModuleParam) {
-      this.networkModule = dagger.internal.c_2.b(networkModuleParam);
+      this.networkModule = dagger.internal.Preconditions.checkNotNull(networkModuleParam);
       return this;
     }
 
@@ -2653,32 +2653,32 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      */
     @Deprecated
     public Builder applicationModule(com.minezo.topcar.di.EmptyModule emptyModuleParam) {
-      dagger.internal.c_2.b(emptyModuleParam);
+      dagger.internal.Preconditions.checkNotNull(emptyModuleParam);
       return this;
     }
 
     @Deprecated
     public Builder analyticsModule(com.minezo.topcar.di.AnalyticsModule analyticsModuleParam) {
-      dagger.internal.c_2.b(analyticsModuleParam);
+      dagger.internal.Preconditions.checkNotNull(analyticsModuleParam);
       return this;
     }
 
     @Deprecated
     public Builder dataModule(datamodule.DataModule dataModuleParam) {
-      dagger.internal.c_2.b(dataModuleParam);
+      dagger.internal.Preconditions.checkNotNull(dataModuleParam);
       return this;
     }
 
     @Deprecated
     public Builder firebaseModule(com.minezo.topcar.di.FirebaseModule firebaseModuleParam) {
-      dagger.internal.c_2.b(firebaseModuleParam);
+      dagger.internal.Preconditions.checkNotNull(firebaseModuleParam);
       return this;
     }
 
     @Deprecated
     public Builder hiltWrapper_WorkerFactoryModule(
         HiltWrapper_WorkerFactoryModule hiltWrapper_WorkerFactoryModuleParam) {
-      dagger.internal.c_2.b(hiltWrapper_WorkerFactoryModuleParam);
+      dagger.internal.Preconditions.checkNotNull(hiltWrapper_WorkerFactoryModuleParam);
       return this;
     }
   }
@@ -2688,7 +2688,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * method. It keeps no object of its own. Whether a binding is shared depends only on how
    * initialize() wraps it.
    */
-  private static final class SingletonProvider<T> implements xa.a_2<T> {
+  private static final class SingletonProvider<T> implements javax.inject.Provider<T> {
     private final DaggerApplicationComponent singletonC;
 
     private final int id;

@@ -25,16 +25,16 @@ class MyApplication() : BaseApplication() {
     lateinit var analyticsDispatcher: AnalyticsDispatcher
 
     private fun initFlipper() {
-        u1.a_2.a.a(this, false)
+        com.facebook.soloader.SoLoader.init(this, false)
 
-        if (m1.a_2.a.a(this)) {
-            l1.a_2.a.a(this).apply {
-                a(q1.b_2(this@MyApplication, q1.a_2.a.a()))
-                a(r1.b_2())
-                a(p1.a_2(this@MyApplication))
-                a(s1.a_2(this@MyApplication))
-                a(o1.a_2.a.a())
-                c()
+        if (com.facebook.flipper.android.utils.FlipperUtils.shouldEnableFlipper(this)) {
+            com.facebook.flipper.android.AndroidFlipperClient.getInstance(this).apply {
+                addPlugin(com.facebook.flipper.plugins.inspector.InspectorFlipperPlugin(this@MyApplication, com.facebook.flipper.plugins.inspector.DescriptorMapping.withDefaults()))
+                addPlugin(com.facebook.flipper.plugins.network.NetworkFlipperPlugin())
+                addPlugin(com.facebook.flipper.plugins.databases.DatabasesFlipperPlugin(this@MyApplication))
+                addPlugin(com.facebook.flipper.plugins.sharedpreferences.SharedPreferencesFlipperPlugin(this@MyApplication))
+                addPlugin(com.facebook.flipper.plugins.crashreporter.CrashReporterPlugin.getInstance())
+                start()
             }
         }
     }

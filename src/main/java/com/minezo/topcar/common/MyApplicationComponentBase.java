@@ -1,18 +1,18 @@
 package com.minezo.topcar.common;
 
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
-import ha.d_2;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import ka.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class MyApplicationComponentBase implements ApplicationComponent, b_2.b_3, a_2
+public abstract class MyApplicationComponentBase implements ApplicationComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent
 {
     @Override
     public abstract void injectMyApplication(MyApplication application);
 
     @Override
-    public abstract ha.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
 }

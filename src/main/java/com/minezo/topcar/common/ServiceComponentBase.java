@@ -1,12 +1,12 @@
 package com.minezo.topcar.common;
 
-import fa.d_2;
+import dagger.hilt.android.components.ServiceComponent;
 
-import ka.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Adds no members. Every abstract method comes from the two implemented interfaces.
  */
-public abstract class ServiceComponentBase implements d_2, a_2
+public abstract class ServiceComponentBase implements ServiceComponent, GeneratedComponent
 {
 }

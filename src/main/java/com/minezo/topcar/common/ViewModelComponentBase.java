@@ -2,17 +2,17 @@ package com.minezo.topcar.common;
 
 import androidx.lifecycle.ViewModel;
 
-import ia.c_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Map;
 
-import ka.a_2;
+import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class ViewModelComponentBase implements fa.f_2, c_2.b_2, a_2
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent
 {
     /**
      * The map is keyed by String, and the implementing subclass supplies its entries.
      */
     @Override
-    public abstract Map<String, xa.a_2<ViewModel>> getHiltViewModelMap();
+    public abstract Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap();
 }

@@ -4,7 +4,7 @@ import com.minezo.topcar.data.database.TopCarDatabase;
 import com.minezo.topcar.data.datasource.ads.LocalAdsDataSource;
 
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for LocalAdsDataSource, obtained from the Room database through the DatabaseModule.

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import tracking.AnalyticsAdapter;
 
 /**

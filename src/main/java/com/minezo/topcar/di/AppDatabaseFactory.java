@@ -5,7 +5,7 @@ import android.content.Context;
 import com.minezo.topcar.data.database.TopCarDatabase;
 
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for TopCarDatabase, built from the application Context.

@@ -3,7 +3,7 @@ package com.minezo.topcar.di;
 import com.minezo.topcar.data.datasource.remote.RemoteCalculateDataSource;
 
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for FirebaseAnalytics, built from the Application.

@@ -3,7 +3,7 @@ package com.minezo.topcar.di;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Preconditions;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies or state, so a single shared factory is enough.

@@ -36,6 +36,6 @@ public final class MediaEvaluationDataSourceFactory implements Provider<RemoteEv
 
   public static RemoteEvaluationDataSource2 provideEvaluationDataSource(NetworkModule instance,
       Retrofit mediaRetrofit) {
-    return Preconditions.d(instance.provideEvaluationDataSource(mediaRetrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEvaluationDataSource(mediaRetrofit));
   }
 }

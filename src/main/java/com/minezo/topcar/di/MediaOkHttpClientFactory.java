@@ -44,6 +44,6 @@ public final class MediaOkHttpClientFactory implements Provider<OkHttpClient> {
   public static OkHttpClient provideMediaOkHttpClient(NetworkModule instance,
       AuthorizationInterceptor authorizationInterceptor,
       TokenAuthenticator tokenAuthenticator) {
-    return Preconditions.d(instance.provideMediaOkHttpClient(authorizationInterceptor, tokenAuthenticator));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaOkHttpClient(authorizationInterceptor, tokenAuthenticator));
   }
 }

@@ -39,6 +39,6 @@ public final class MediaRetrofitFactory implements Provider<Retrofit> {
 
   public static Retrofit provideMediaRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
       Moshi moshi) {
-    return Preconditions.d(instance.provideMediaRetrofit(okHttpClient, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMediaRetrofit(okHttpClient, moshi));
   }
 }

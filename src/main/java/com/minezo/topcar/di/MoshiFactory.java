@@ -26,6 +26,6 @@ public final class MoshiFactory implements Provider<Moshi> {
   }
 
   public static Moshi provideMoshi(NetworkModule instance) {
-    return Preconditions.d(instance.provideMoshi());
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi());
   }
 }

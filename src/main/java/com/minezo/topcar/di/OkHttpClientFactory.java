@@ -54,6 +54,6 @@ public final class OkHttpClientFactory implements Provider<OkHttpClient> {
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       AuthorizationInterceptor authorizationInterceptor, TokenAuthenticator tokenAuthenticator,
       Application application) {
-    return Preconditions.d(instance.provideOkHttpClient(authorizationInterceptor, tokenAuthenticator, application));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(authorizationInterceptor, tokenAuthenticator, application));
   }
 }

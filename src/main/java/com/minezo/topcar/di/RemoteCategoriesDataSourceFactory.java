@@ -38,6 +38,6 @@ public final class RemoteCategoriesDataSourceFactory implements Provider<RemoteC
    */
   public static RemoteCategoriesDataSource provideCategoriesService(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideCategoriesService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoriesService(retrofit));
   }
 }

@@ -36,6 +36,6 @@ public final class RemoteEvaluationDataSourceFactory implements Provider<RemoteE
 
   public static RemoteEvaluationDataSource provideEvaluationService(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideEvaluationService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEvaluationService(retrofit));
   }
 }

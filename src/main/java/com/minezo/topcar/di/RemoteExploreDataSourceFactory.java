@@ -39,6 +39,6 @@ public final class RemoteExploreDataSourceFactory implements Provider<RemoteExpl
    */
   public static RemoteExploreDataSource provideRemoteExploreDataSource(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideRemoteExploreDataSource(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteExploreDataSource(retrofit));
   }
 }

@@ -37,6 +37,6 @@ public final class RemoteMarketDataSourceFactory implements Provider<RemoteMarke
    */
   public static RemoteMarketDataSource provideMarketService(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideMarketService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMarketService(retrofit));
   }
 }

@@ -36,6 +36,6 @@ public final class RemoteOrdersDataSourceFactory implements Provider<RemoteHomeD
 
   public static RemoteHomeDataSource provideRemoteOrdersDataSource(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideRemoteOrdersDataSource(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteOrdersDataSource(retrofit));
   }
 }

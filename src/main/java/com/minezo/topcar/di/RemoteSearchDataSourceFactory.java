@@ -36,6 +36,6 @@ public final class RemoteSearchDataSourceFactory implements Provider<RemoteSearc
 
   public static RemoteSearchDataSource provideSearchService(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideSearchService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSearchService(retrofit));
   }
 }

@@ -39,6 +39,6 @@ public final class RemoteShowroomDataSourceFactory implements Provider<RemoteSho
    */
   public static RemoteShowroomDataSource provideShowroomService(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideShowroomService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideShowroomService(retrofit));
   }
 }

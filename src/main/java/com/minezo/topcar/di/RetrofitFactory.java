@@ -39,6 +39,6 @@ public final class RetrofitFactory implements Provider<Retrofit> {
 
   public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient okHttpClient,
       Moshi moshi) {
-    return Preconditions.d(instance.provideRetrofit(okHttpClient, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient, moshi));
   }
 }

@@ -30,7 +30,7 @@ public final class GlideApp  {
    */
   @NonNull
   public static Glide get(@NonNull Context context) {
-    return Glide.c(context);
+    return Glide.get(context);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class GlideApp  {
    */
   @NonNull
   public static GlideRequests with(@NonNull Context context) {
-    return (GlideRequests) Glide.A(context);
+    return (GlideRequests) Glide.with(context);
   }
 
   /**
@@ -113,7 +113,7 @@ public final class GlideApp  {
   @SuppressLint("VisibleForTests")
   @VisibleForTesting
   public static void tearDown() {
-    Glide.u();
+    Glide.tearDown();
   }
 
   /**
@@ -121,7 +121,7 @@ public final class GlideApp  {
    */
   @Nullable
   public static File getPhotoCacheDir(@NonNull Context context) {
-    return Glide.j(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   /**

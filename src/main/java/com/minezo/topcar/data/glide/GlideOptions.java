@@ -18,9 +18,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import load.Option;
-import load.Signature;
-import load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Request options whose methods return {@link GlideOptions} instead of the base type.
@@ -235,7 +235,7 @@ public final class GlideOptions extends RequestOptions {
   @NonNull
   @CheckResult
   @SuppressWarnings("checkstyle:CyclomaticComplexity")
-  public static GlideOptions signatureOf(@NonNull Signature signature) {
+  public static GlideOptions signatureOf(@NonNull Key signature) {
     return new GlideOptions().signature(signature);
   }
 
@@ -451,7 +451,7 @@ public final class GlideOptions extends RequestOptions {
   @Override
   @CheckResult
   @SuppressWarnings("checkstyle:CyclomaticComplexity")
-  public GlideOptions signature(@NonNull Signature signature) {
+  public GlideOptions signature(@NonNull Key signature) {
     return (GlideOptions) super.signature(signature);
   }
 

@@ -41,7 +41,7 @@ class MyGlideModule : AppGlideModule() {
         builder.setDefaultRequestOptions(
             RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
         )
         // Only Drawable loads get this cross-fade by default.
         builder.setDefaultTransitionOptions(
@@ -53,7 +53,7 @@ class MyGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
         // OkHttpUrlLoader.Factory ties GlideUrl-to-InputStream loading to the shared client above.
-        registry.r(
+        registry.replace(
             GlideUrl::class.java, InputStream::class.java,
             OkHttpUrlLoader.Factory(okHttpClient)
         )

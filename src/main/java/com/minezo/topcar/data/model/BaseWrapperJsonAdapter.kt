@@ -37,8 +37,8 @@ class BaseWrapperJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
         // value raise different errors.
         var dataSet = false
 
-        reader.c()
-        while (reader.p()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     dataValue = tNullableAnyAdapter.fromJson(reader)
@@ -50,12 +50,12 @@ class BaseWrapperJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.k0()
-                    reader.l0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Unchecked cast. dataValue can be null here only when "data" never appeared, which the
         // check below turns into an error.
         @Suppress("UNCHECKED_CAST")
@@ -76,9 +76,9 @@ class BaseWrapperJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdap
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.v("data")
+        writer.beginObject()
+        writer.name("data")
         tNullableAnyAdapter.toJson(writer, value_.data)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -40,8 +40,8 @@ class PagingListJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdapt
         // Separates a missing "data" key from one that is present.
         var dataSet = false
 
-        reader.c()
-        while (reader.p()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     dataValue = listOfTNullableAnyAdapter.fromJson(reader)
@@ -54,12 +54,12 @@ class PagingListJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdapt
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.k0()
-                    reader.l0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         @Suppress("UNCHECKED_CAST")
         return PagingList(
             dataValue as List<T>
@@ -78,9 +78,9 @@ class PagingListJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdapt
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.c()
-        writer.v("data")
+        writer.beginObject()
+        writer.name("data")
         listOfTNullableAnyAdapter.toJson(writer, value_.data)
-        writer.l()
+        writer.endObject()
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same two inputs as PrefsImpl_Factory but builds Prefs from the prefs package.

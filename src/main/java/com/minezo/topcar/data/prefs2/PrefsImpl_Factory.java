@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.squareup.moshi.Moshi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Takes the same inputs as Prefs_Factory but builds PrefsImpl from the prefs2 package.

@@ -1,6 +1,6 @@
 package com.minezo.topcar.data.repo
 
-import inject.Provider
+import javax.inject.Provider
 import com.minezo.topcar.data.datasource.ads.LocalAdsDataSource
 import com.minezo.topcar.data.datasource.ads.RemoteAdsDataSource
 import com.minezo.topcar.data.datasource.ads.RemoteAdsMediaDataSource

@@ -4,11 +4,11 @@ import com.minezo.topcar.data.datasource.ads.LocalAdsDataSource;
 import com.minezo.topcar.data.datasource.ads.RemoteAdsDataSource;
 import com.minezo.topcar.data.datasource.ads.RemoteAdsMediaDataSource;
 
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Lazy;
+import dagger.Lazy;
 
 /**
  * Both remote sources are fetched on every get(). The local source is not.
@@ -32,7 +32,7 @@ public final class AdsRepo_Factory implements Provider<AdsRepo> {
   public AdsRepo get() {
     // localAdsDataSourceProvider goes through b_2.a and reaches AdsRepo as a Lazy, so this get()
     // never calls that provider itself.
-    return newInstance(remoteAdsDataSourceProvider.get(), remoteAdsMediaDataSourceProvider.get(), b_2.a(localAdsDataSourceProvider));
+    return newInstance(remoteAdsDataSourceProvider.get(), remoteAdsMediaDataSourceProvider.get(), DoubleCheck.lazy(localAdsDataSourceProvider));
   }
 
   public static AdsRepo_Factory create(

@@ -2,7 +2,7 @@ package com.minezo.topcar.data.repo;
 
 import com.minezo.topcar.data.datasource.category.RemoteCategoriesDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new CategoriesRepo that wraps whatever the provider returns at that call.

@@ -4,7 +4,7 @@ import com.minezo.topcar.data.datasource.ads.RemoteAdsDataSource;
 import com.minezo.topcar.data.datasource.evaluation.RemoteEvaluationDataSource;
 import com.minezo.topcar.data.evaluation.RemoteEvaluationDataSource2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Needs RemoteEvaluationDataSource2 and RemoteEvaluationDataSource, which come from different

@@ -2,7 +2,7 @@ package com.minezo.topcar.data.repo;
 
 import com.minezo.topcar.data.datasource.evaluation.RemoteEvaluationDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Uses only RemoteEvaluationDataSource. EvaluationRepo2_Factory takes this same source plus two

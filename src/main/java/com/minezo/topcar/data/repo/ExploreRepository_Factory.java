@@ -3,7 +3,7 @@ package com.minezo.topcar.data.repo;
 import com.minezo.topcar.data.datasource.explore.LocalExploreDataSource;
 import com.minezo.topcar.data.datasource.explore.RemoteExploreDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Both sources, the local one included, are fetched eagerly on every get(). AdsRepo_Factory

@@ -2,7 +2,7 @@ package com.minezo.topcar.data.repo;
 
 import com.minezo.topcar.data.datasource.home.RemoteHomeDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the provider once and wraps the result in a new HomeRepository. This factory

@@ -2,7 +2,7 @@ package com.minezo.topcar.data.repo;
 
 import com.minezo.topcar.data.datasource.market.RemoteMarketDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MarketRepo from one call to the market provider. create() calls nothing.

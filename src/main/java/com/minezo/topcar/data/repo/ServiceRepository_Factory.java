@@ -2,7 +2,7 @@ package com.minezo.topcar.data.repo;
 
 import com.minezo.topcar.data.datasource.remote.RemoteServiceDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The source comes from the datasource.remote package rather than a per-feature package. Each

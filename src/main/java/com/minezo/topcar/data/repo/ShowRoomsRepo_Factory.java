@@ -2,7 +2,7 @@ package com.minezo.topcar.data.repo;
 
 import com.minezo.topcar.data.datasource.showroom.RemoteShowroomDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() calls the showroom provider once and builds a new ShowRoomsRepo. Nothing is held

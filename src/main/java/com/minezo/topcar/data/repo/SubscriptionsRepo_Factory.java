@@ -2,7 +2,7 @@ package com.minezo.topcar.data.repo;
 
 import com.minezo.topcar.data.datasource.remote.RemoteSubscriptionsDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The source comes from the datasource.remote package. Each get() fetches it once and wraps it in

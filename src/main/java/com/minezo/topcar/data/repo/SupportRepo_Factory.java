@@ -2,7 +2,7 @@ package com.minezo.topcar.data.repo;
 
 import com.minezo.topcar.data.datasource.remote.RemoteSupportDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SupportRepo from one call to the provider. create() only stores the

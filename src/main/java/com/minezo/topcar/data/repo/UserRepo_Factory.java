@@ -3,7 +3,7 @@ package com.minezo.topcar.data.repo;
 import com.minezo.topcar.data.datasource.user.LocalSettingsDataSource;
 import com.minezo.topcar.data.datasource.user.RemoteUserDataSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * RemoteUserDataSource is fetched eagerly here. TokenAuthenticator_Factory instead passes it

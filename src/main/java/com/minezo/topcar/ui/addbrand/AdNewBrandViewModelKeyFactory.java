@@ -20,7 +20,7 @@ public final class AdNewBrandViewModelKeyFactory implements Provider<String> {
     }
 
     public static String provide() {
-        return Preconditions.d(AdNewBrandViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(AdNewBrandViewModelKey.provide());
     }
 
     // Holds the shared factory instance

@@ -119,7 +119,7 @@ public abstract class HiltAddNewBrandBottomSheetFragment extends BottomSheetDial
         super.onAttach(activity);
         ContextWrapper _componentContext=componentContext;
         // A wrapped context from an earlier attach must belong to the same activity
-        Preconditions.c(_componentContext == null || FragmentComponentManager.findActivity(_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(_componentContext == null || FragmentComponentManager.findActivity(_componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads wrap and inject; the injected flag keeps a second call from
         // injecting twice.
         initializeComponentContext();

@@ -1,13 +1,13 @@
 package com.minezo.topcar.ui.calculator;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so every caller can share one instance.
  */
-public final class CalculateBottomSheetViewModelFactory implements a_2 {
+public final class CalculateBottomSheetViewModelFactory implements Provider {
   public static CalculateBottomSheetViewModelFactory create() {
     // The holder class defers building INSTANCE until first use, and class loading makes that
     // thread-safe.
@@ -15,7 +15,7 @@ public final class CalculateBottomSheetViewModelFactory implements a_2 {
   }
 
   public static String provide() {
-    return c_2.d(CalculateBottomSheetViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(CalculateBottomSheetViewModelClassName.provide());
   }
 
   @Override

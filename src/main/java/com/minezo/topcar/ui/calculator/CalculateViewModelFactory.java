@@ -1,13 +1,13 @@
 package com.minezo.topcar.ui.calculator;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no state of its own.
  */
-public final class CalculateViewModelFactory implements a_2 {
+public final class CalculateViewModelFactory implements Provider {
   /**
    * Returns the same shared instance on every call, created lazily when the holder loads.
    */
@@ -16,7 +16,7 @@ public final class CalculateViewModelFactory implements a_2 {
   }
 
   public static String provide() {
-    return c_2.d(CalculateViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(CalculateViewModelClassName.provide());
   }
 
   @Override

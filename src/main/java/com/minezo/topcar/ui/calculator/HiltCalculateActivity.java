@@ -8,17 +8,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.minezo.topcar.core.activities.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ka.b_2;
-import ka.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltCalculateActivity<V extends ViewBinding> extends BaseBindingActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager {
   /**
    * The double-checked lock below needs volatile so that readers never see a partly built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,15 +43,15 @@ public abstract class HiltCalculateActivity<V extends ViewBinding> extends BaseB
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
   /**
    * Runs only while componentManager is null, under the lock.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -61,7 +61,7 @@ public abstract class HiltCalculateActivity<V extends ViewBinding> extends BaseB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ia.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -70,12 +70,12 @@ public abstract class HiltCalculateActivity<V extends ViewBinding> extends BaseB
     if (!injected) {
       injected = true;
       ((CalculateActivityComponent) generatedComponent())
-          .injectCalculateActivity((CalculateActivity) d_2.a(this));
+          .injectCalculateActivity((CalculateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Creates the component manager once, using double-checked locking.
-  public final a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

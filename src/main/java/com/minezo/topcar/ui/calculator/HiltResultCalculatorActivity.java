@@ -8,17 +8,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.minezo.topcar.core.activities.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ka.b_2;
-import ka.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltResultCalculatorActivity<V extends ViewBinding> extends BaseBindingActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager {
   /**
    * Must stay volatile, because the unsynchronized first null check below relies on it.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,12 +45,12 @@ public abstract class HiltResultCalculatorActivity<V extends ViewBinding> extend
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class HiltResultCalculatorActivity<V extends ViewBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ia.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -71,12 +71,12 @@ public abstract class HiltResultCalculatorActivity<V extends ViewBinding> extend
     if (!injected) {
       injected = true;
       ((ResultCalculatorComponent) generatedComponent())
-          .injectResultCalculatorActivity((ResultCalculatorActivity) d_2.a(this));
+          .injectResultCalculatorActivity((ResultCalculatorActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Creates the component manager once, using double-checked locking.
-  public final a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -8,17 +8,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.minezo.topcar.core.activities.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ka.b_2;
-import ka.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltCameraActivity<V extends ViewBinding> extends BaseBindingActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager {
   /**
    * Read without the lock on the fast path, so it must remain volatile.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,15 +42,15 @@ public abstract class HiltCameraActivity<V extends ViewBinding> extends BaseBind
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
   /**
    * Called only while no manager exists, inside the lock. Override it to substitute one.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -60,7 +60,7 @@ public abstract class HiltCameraActivity<V extends ViewBinding> extends BaseBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ia.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -69,12 +69,12 @@ public abstract class HiltCameraActivity<V extends ViewBinding> extends BaseBind
     if (!injected) {
       injected = true;
       ((CameraActivityComponent) generatedComponent())
-          .injectCameraActivity((CameraActivity) d_2.a(this));
+          .injectCameraActivity((CameraActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Creates the component manager once, using double-checked locking.
-  public final a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

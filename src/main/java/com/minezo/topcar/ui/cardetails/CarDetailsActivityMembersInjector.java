@@ -1,29 +1,29 @@
 package com.minezo.topcar.ui.cardetails;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's analyticsDispatcher and prefs fields. Unlike the fragment injector, it sets
  * no base dispatcher.
  */
-public final class CarDetailsActivityMembersInjector implements b_2<CarDetailsActivity> {
-  private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+public final class CarDetailsActivityMembersInjector implements MembersInjector<CarDetailsActivity> {
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  private final a_2<Prefs2> prefsProvider;
+  private final Provider<Prefs2> prefsProvider;
 
   public CarDetailsActivityMembersInjector(
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider, a_2<Prefs2> prefsProvider) {
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider, Provider<Prefs2> prefsProvider) {
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<CarDetailsActivity> create(
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider, a_2<Prefs2> prefsProvider) {
+  public static MembersInjector<CarDetailsActivity> create(
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider, Provider<Prefs2> prefsProvider) {
     return new CarDetailsActivityMembersInjector(analyticsDispatcherProvider, prefsProvider);
   }
 

@@ -1,37 +1,37 @@
 package com.minezo.topcar.ui.cardetails;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills CarDetailsFragment's fields: the base dispatcher first, then analytics and prefs.
  */
-public final class CarDetailsFragmentMembersInjector implements b_2<CarDetailsFragment> {
-  private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class CarDetailsFragmentMembersInjector implements MembersInjector<CarDetailsFragment> {
+  private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
   /**
    * Has the same type as dispatcherProvider but feeds a separate field, so keep the argument order
    * straight.
    */
-  private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  private final a_2<Prefs2> prefsProvider;
+  private final Provider<Prefs2> prefsProvider;
 
-  public CarDetailsFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider, a_2<Prefs2> prefsProvider) {
+  public CarDetailsFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider, Provider<Prefs2> prefsProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<CarDetailsFragment> create(
-      a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider, a_2<Prefs2> prefsProvider) {
+  public static MembersInjector<CarDetailsFragment> create(
+      Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider, Provider<Prefs2> prefsProvider) {
     return new CarDetailsFragmentMembersInjector(dispatcherProvider, analyticsDispatcherProvider,
         prefsProvider);
   }

@@ -1,10 +1,10 @@
 package com.minezo.topcar.ui.cardetails;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
-public final class CarDetailsViewModelFactory implements a_2 {
+public final class CarDetailsViewModelFactory implements Provider {
   /**
    * Returns one shared, lazily built instance, since the factory holds no state.
    */
@@ -13,7 +13,7 @@ public final class CarDetailsViewModelFactory implements a_2 {
   }
 
   public static String provide() {
-    return c_2.d(CarDetailsViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(CarDetailsViewModelClassName.provide());
   }
 
   @Override

@@ -8,18 +8,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.minezo.topcar.core.activities.BaseBindingActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ka.b_2;
-import ka.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltCarDetailsActivity<V extends ViewBinding> extends BaseBindingActivity<V>
-    implements b_2 {
+    implements GeneratedComponentManager {
   /**
    * The volatile modifier lets the unlocked null check see a completed manager from another
    * thread.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,12 +44,12 @@ public abstract class HiltCarDetailsActivity<V extends ViewBinding> extends Base
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -59,7 +59,7 @@ public abstract class HiltCarDetailsActivity<V extends ViewBinding> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ia.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -69,12 +69,12 @@ public abstract class HiltCarDetailsActivity<V extends ViewBinding> extends Base
     if (!injected) {
       injected = true;
       ((CarDetailsActivityComponent) generatedComponent())
-          .injectCarDetailsActivity((CarDetailsActivity) d_2.a(this));
+          .injectCarDetailsActivity((CarDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   // Creates the component manager once, using double-checked locking.
-  public final a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -2,13 +2,13 @@ package com.minezo.topcar.ui.classifieds;
 
 import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the classifieds view model key. It holds no state, so one shared instance serves every
  * create() call.
  */
-public final class ClassifiedsViewModelProvider implements a_2 {
+public final class ClassifiedsViewModelProvider implements Provider {
   public static ClassifiedsViewModelProvider create() {
     return Holder.instance();
   }
@@ -23,7 +23,7 @@ public final class ClassifiedsViewModelProvider implements a_2 {
    * ClassifiedsViewModelName.
    */
   public static String provide() {
-    return Preconditions.d(ClassifiedsViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(ClassifiedsViewModelName.provide());
   }
 
   // Lazily initialized single instance.

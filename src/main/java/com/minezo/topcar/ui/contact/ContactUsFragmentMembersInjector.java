@@ -1,30 +1,30 @@
 package com.minezo.topcar.ui.contact;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of an already constructed ContactUsFragment: the dispatcher through the shared
  * helper, then prefs.
  */
-public final class ContactUsFragmentMembersInjector implements b_2<ContactUsFragment> {
-  private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class ContactUsFragmentMembersInjector implements MembersInjector<ContactUsFragment> {
+  private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-  private final a_2<Prefs2> prefsProvider;
+  private final Provider<Prefs2> prefsProvider;
 
-  public ContactUsFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<Prefs2> prefsProvider) {
+  public ContactUsFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<Prefs2> prefsProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<ContactUsFragment> create(
-      a_2<AnalyticsDispatcher> dispatcherProvider, a_2<Prefs2> prefsProvider) {
+  public static MembersInjector<ContactUsFragment> create(
+      Provider<AnalyticsDispatcher> dispatcherProvider, Provider<Prefs2> prefsProvider) {
     return new ContactUsFragmentMembersInjector(dispatcherProvider, prefsProvider);
   }
 

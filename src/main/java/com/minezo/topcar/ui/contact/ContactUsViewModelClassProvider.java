@@ -2,13 +2,13 @@ package com.minezo.topcar.ui.contact;
 
 import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the contact view model key. It holds no state, so one shared instance serves every
  * create() call.
  */
-public final class ContactUsViewModelClassProvider implements a_2 {
+public final class ContactUsViewModelClassProvider implements Provider {
   public static ContactUsViewModelClassProvider create() {
     return Holder.instance();
   }
@@ -23,7 +23,7 @@ public final class ContactUsViewModelClassProvider implements a_2 {
    * ContactUsViewModelName.
    */
   public static String provide() {
-    return Preconditions.d(ContactUsViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(ContactUsViewModelName.provide());
   }
 
   // Lazily initialized single instance.

@@ -1,23 +1,23 @@
 package com.minezo.topcar.ui.contact;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets prefs on an existing ContactUsViewModel. ContactUsViewModelProvider calls injectPrefs for
  * the same step after construction.
  */
-public final class ContactUsViewModelMembersInjector implements b_2<ContactUsViewModel> {
-  private final a_2<Prefs2> prefsProvider;
+public final class ContactUsViewModelMembersInjector implements MembersInjector<ContactUsViewModel> {
+  private final Provider<Prefs2> prefsProvider;
 
-  public ContactUsViewModelMembersInjector(a_2<Prefs2> prefsProvider) {
+  public ContactUsViewModelMembersInjector(Provider<Prefs2> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<ContactUsViewModel> create(a_2<Prefs2> prefsProvider) {
+  public static MembersInjector<ContactUsViewModel> create(Provider<Prefs2> prefsProvider) {
     return new ContactUsViewModelMembersInjector(prefsProvider);
   }
 

@@ -3,19 +3,19 @@ package com.minezo.topcar.ui.contact;
 import com.minezo.topcar.data.prefs2.Prefs2;
 import com.minezo.topcar.data.repo.SupportRepo;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactUsViewModel on every get(). The repo goes to the constructor, and prefs is
  * set afterwards as a field.
  */
-public final class ContactUsViewModelProvider implements a_2 {
-  private final a_2<SupportRepo> supportRepoProvider;
+public final class ContactUsViewModelProvider implements Provider {
+  private final Provider<SupportRepo> supportRepoProvider;
 
-  private final a_2<Prefs2> prefsProvider;
+  private final Provider<Prefs2> prefsProvider;
 
-  public ContactUsViewModelProvider(a_2<SupportRepo> supportRepoProvider,
-      a_2<Prefs2> prefsProvider) {
+  public ContactUsViewModelProvider(Provider<SupportRepo> supportRepoProvider,
+      Provider<Prefs2> prefsProvider) {
     this.supportRepoProvider = supportRepoProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -29,8 +29,8 @@ public final class ContactUsViewModelProvider implements a_2 {
     return instance;
   }
 
-  public static ContactUsViewModelProvider create(a_2<SupportRepo> supportRepoProvider,
-      a_2<Prefs2> prefsProvider) {
+  public static ContactUsViewModelProvider create(Provider<SupportRepo> supportRepoProvider,
+      Provider<Prefs2> prefsProvider) {
     return new ContactUsViewModelProvider(supportRepoProvider, prefsProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.minezo.topcar.ui.explore;
 
-import ca.MembersInjector;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 
-import xa.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills ExploreFragment's two dispatcher fields, calling each provider's get() once per

@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.faq;
 
 import dagger.internal.Preconditions;
 
-import xa.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no state, so create() always returns one shared instance, built when the holder class is
@@ -14,7 +14,7 @@ public final class FAQViewModelKeyProvider implements Provider {
   }
 
   public static String provide() {
-    return Preconditions.d(FAQViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(FAQViewModelKey.provide());
   }
 
   @Override

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.minezo.topcar.core.fragments.BaseAnalyticsFragment;
 
-import ka.GeneratedComponentManager;
-import ka.UnsafeCasts;
-import ka.Preconditions;
-import ia.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment's context for its component and injects the fragment once, when it is first
@@ -33,7 +33,7 @@ public abstract class FavoriteFragmentBase extends BaseAnalyticsFragment impleme
   private void initializeComponentContext() {
     // The wrapper is built once and then reused for every later getContext() call.
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -44,7 +44,7 @@ public abstract class FavoriteFragmentBase extends BaseAnalyticsFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class FavoriteFragmentBase extends BaseAnalyticsFragment impleme
     ContextWrapper componentContext = this.componentContext;
     // A repeat attach must come from the same activity as the first; otherwise the cached wrapper
     // would point at the old one.
-    Preconditions.c(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -97,7 +97,7 @@ public abstract class FavoriteFragmentBase extends BaseAnalyticsFragment impleme
     if (!injected) {
       injected = true;
       ((FavoriteFragmentInjector) generatedComponent())
-          .injectFavoriteFragment((FavoriteFragment) UnsafeCasts.a(this));
+          .injectFavoriteFragment((FavoriteFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,6 +112,6 @@ public abstract class FavoriteFragmentBase extends BaseAnalyticsFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views get the same component-aware context that getContext() returns.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 }

@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.favorite;
 
 import dagger.internal.Preconditions;
 
-import xa.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no state, so every create() call returns one shared instance, built when the holder class is
@@ -14,7 +14,7 @@ public final class FavoriteViewModelKeyProvider implements Provider {
   }
 
   public static String provide() {
-    return Preconditions.d(FavoriteViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(FavoriteViewModelKey.provide());
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.generic;
 
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /** Provides the view model name from {@link GenericTextViewModelNames}. */
 public final class GenericTextViewModelNameFactory implements Provider<String> {
@@ -16,7 +16,7 @@ public final class GenericTextViewModelNameFactory implements Provider<String> {
   public static String provide() {
     // Each call passes the fixed name through Preconditions.d again, because nothing is cached
     // here.
-    return Preconditions.d(GenericTextViewModelNames.provide());
+    return Preconditions.checkNotNullFromProvides(GenericTextViewModelNames.provide());
   }
 
   @Override

@@ -14,8 +14,8 @@ import com.minezo.topcar.core.fragments.BaseAnalyticsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates its own component manager and injects GenericTextFragment's fields
@@ -67,13 +67,13 @@ public abstract class HiltGenericTextFragment extends BaseAnalyticsFragment impl
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is passed in and wrapped, not replaced.
-    return viewmodel.HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GenericTextInjector) generatedComponent()).injectGenericTextFragment((GenericTextFragment) hilt.InjectionCasts.cast(this));
+      ((GenericTextInjector) generatedComponent()).injectGenericTextFragment((GenericTextFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -124,7 +124,7 @@ public abstract class HiltGenericTextFragment extends BaseAnalyticsFragment impl
     ContextWrapper wrapper = componentContext;
     // If the fragment was re-attached to a different activity, the existing wrapper would still
     // point at the old one, so this fails fast instead.
-    Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This must come after the check above, or the wrapper would already be set to the new
     // context.
     initializeComponentContext();

@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.minezo.topcar.core.activities.BaseBindingActivity;
 
-import ka.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class LanguageActivityBase<V extends ViewBinding> extends BaseBindingActivity<V> implements ka.b_2
+public abstract class LanguageActivityBase<V extends ViewBinding> extends BaseBindingActivity<V> implements dagger.hilt.internal.GeneratedComponentManager
 
 {
   private boolean injected = false;
@@ -32,12 +32,12 @@ public abstract class LanguageActivityBase<V extends ViewBinding> extends BaseBi
     });
   }
 
-  public ka.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class LanguageActivityBase<V extends ViewBinding> extends BaseBi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ia.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -55,7 +55,7 @@ public abstract class LanguageActivityBase<V extends ViewBinding> extends BaseBi
       // Flag is set before injecting, so a second call never injects again; the result of
       // d_2.a(this) must be a LocalActivity or the cast throws ClassCastException.
       injected = true;
-      ((LocalActivityComponent) generatedComponent()).injectLocalActivity((LocalActivity) d_2.a(this));
+      ((LocalActivityComponent) generatedComponent()).injectLocalActivity((LocalActivity) UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -64,11 +64,11 @@ public abstract class LanguageActivityBase<V extends ViewBinding> extends BaseBi
    * volatile is required for the double-checked locking below; without it another thread could see
    * a partly built object.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public final dagger.hilt.android.internal.managers.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check under the lock stops two threads that both passed the first check from

@@ -1,17 +1,17 @@
 package com.minezo.topcar.ui.language;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-public final class LocalActivityMembersInjector implements b_2<LocalActivity> {
-  private final xa.a_2<Prefs2> prefsProvider;
+public final class LocalActivityMembersInjector implements MembersInjector<LocalActivity> {
+  private final javax.inject.Provider<Prefs2> prefsProvider;
 
-  public LocalActivityMembersInjector(xa.a_2<Prefs2> prefsProvider) {
+  public LocalActivityMembersInjector(javax.inject.Provider<Prefs2> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<LocalActivity> create(xa.a_2<Prefs2> prefsProvider) {
+  public static MembersInjector<LocalActivity> create(javax.inject.Provider<Prefs2> prefsProvider) {
     return new LocalActivityMembersInjector(prefsProvider);
   }
 

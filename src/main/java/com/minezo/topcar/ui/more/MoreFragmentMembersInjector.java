@@ -1,23 +1,23 @@
 package com.minezo.topcar.ui.more;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-public final class MoreFragmentMembersInjector implements b_2<MoreFragment> {
-  private final xa.a_2<Prefs2> prefsProvider;
+public final class MoreFragmentMembersInjector implements MembersInjector<MoreFragment> {
+  private final javax.inject.Provider<Prefs2> prefsProvider;
 
-  private final xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  public MoreFragmentMembersInjector(xa.a_2<Prefs2> prefsProvider,
-      xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public MoreFragmentMembersInjector(javax.inject.Provider<Prefs2> prefsProvider,
+      javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.prefsProvider = prefsProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static b_2<MoreFragment> create(xa.a_2<Prefs2> prefsProvider,
-      xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static MembersInjector<MoreFragment> create(javax.inject.Provider<Prefs2> prefsProvider,
+      javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new MoreFragmentMembersInjector(prefsProvider, analyticsDispatcherProvider);
   }
 

@@ -22,7 +22,7 @@ public final class MyAdsViewModelKeyProvider implements Provider<String> {
    */
   public static String provide() {
     // This is an implementation of the contribution accessor method. See MyAdsViewModelKey#provide().
-    return Preconditions.d(MyAdsViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(MyAdsViewModelKey.provide());
   }
 
   @Override

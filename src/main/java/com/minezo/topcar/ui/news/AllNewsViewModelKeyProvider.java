@@ -22,7 +22,7 @@ public final class AllNewsViewModelKeyProvider implements Provider<String> {
    */
   public static String provide() {
     // This is an implementation of the contribution accessor method. See AllNewsViewModelKey#provide().
-    return Preconditions.d(AllNewsViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(AllNewsViewModelKey.provide());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class NotificationsViewModelKeyProvider implements Provider<String>
    */
   public static String provide() {
     // This is an implementation of the contribution accessor method. See NotificationsViewModelKey#provide().
-    return Preconditions.d(NotificationsViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(NotificationsViewModelKey.provide());
   }
 
   @Override

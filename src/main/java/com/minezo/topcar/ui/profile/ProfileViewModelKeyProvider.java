@@ -22,7 +22,7 @@ public final class ProfileViewModelKeyProvider implements Provider<String> {
    */
   public static String provide() {
     // This is an implementation of the contribution accessor method. See ProfileViewModelKey#provide().
-    return Preconditions.d(ProfileViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelKey.provide());
   }
 
   @Override

@@ -1,20 +1,20 @@
 package com.minezo.topcar.ui.search;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state. create() always returns the one instance in InstanceHolder, which the JVM builds
  * lazily and thread-safely when the holder first loads.
  */
-public final class SearchFilterViewModelNameFactory implements a_2<String> {
+public final class SearchFilterViewModelNameFactory implements Provider<String> {
     public static SearchFilterViewModelNameFactory create() {
         return InstanceHolder.getInstance();
     }
 
     public static String provide() {
-        return c_2.d(SearchFilterViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(SearchFilterViewModelName.provide());
     }
 
     @Override

@@ -1,40 +1,40 @@
 package com.minezo.topcar.ui.sell;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets fields on an existing SellFragment. The static setters assign the fields directly, so those
  * fields must stay non-private.
  */
-public final class SellFragmentMembersInjector implements b_2<SellFragment> {
-    private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class SellFragmentMembersInjector implements MembersInjector<SellFragment> {
+    private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-    private final a_2<Prefs2> prefsProvider;
+    private final Provider<Prefs2> prefsProvider;
 
     /**
      * This is kept apart from dispatcherProvider, so the two fields may receive different
      * AnalyticsDispatcher instances.
      */
-    private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+    private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-    public SellFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-            a_2<Prefs2> prefsProvider,
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public SellFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+            Provider<Prefs2> prefsProvider,
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.prefsProvider = prefsProvider;
         this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     }
 
-    public static b_2<SellFragment> create(
-            a_2<AnalyticsDispatcher> dispatcherProvider,
-            a_2<Prefs2> prefsProvider,
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public static MembersInjector<SellFragment> create(
+            Provider<AnalyticsDispatcher> dispatcherProvider,
+            Provider<Prefs2> prefsProvider,
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         return new SellFragmentMembersInjector(dispatcherProvider, prefsProvider, analyticsDispatcherProvider);
     }
 

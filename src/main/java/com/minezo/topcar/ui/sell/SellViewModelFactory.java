@@ -7,34 +7,34 @@ import androidx.lifecycle.SavedStateHandle;
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.data.repo.EvaluationRepo;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new SellViewModel and asks each provider again for its value.
  */
-public final class SellViewModelFactory implements a_2<SellViewModel> {
-    private final a_2<Application> applicationProvider;
+public final class SellViewModelFactory implements Provider<SellViewModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<EvaluationRepo> evaluationRepoProvider;
+    private final Provider<EvaluationRepo> evaluationRepoProvider;
 
-    private final a_2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+    private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-    public SellViewModelFactory(a_2<Application> applicationProvider,
-            a_2<EvaluationRepo> evaluationRepoProvider,
-            a_2<SavedStateHandle> savedStateHandleProvider,
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public SellViewModelFactory(Provider<Application> applicationProvider,
+            Provider<EvaluationRepo> evaluationRepoProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         this.applicationProvider = applicationProvider;
         this.evaluationRepoProvider = evaluationRepoProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     }
 
-    public static SellViewModelFactory create(a_2<Application> applicationProvider,
-            a_2<EvaluationRepo> evaluationRepoProvider,
-            a_2<SavedStateHandle> savedStateHandleProvider,
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public static SellViewModelFactory create(Provider<Application> applicationProvider,
+            Provider<EvaluationRepo> evaluationRepoProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         return new SellViewModelFactory(applicationProvider, evaluationRepoProvider, savedStateHandleProvider, analyticsDispatcherProvider);
     }
 

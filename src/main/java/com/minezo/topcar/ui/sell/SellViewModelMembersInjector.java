@@ -1,24 +1,24 @@
 package com.minezo.topcar.ui.sell;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets analyticsDispatcher on an existing SellViewModel. SellViewModelFactory also calls the
  * static setter right after construction.
  */
-public final class SellViewModelMembersInjector implements b_2<SellViewModel> {
-    private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+public final class SellViewModelMembersInjector implements MembersInjector<SellViewModel> {
+    private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-    public SellViewModelMembersInjector(a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public SellViewModelMembersInjector(Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     }
 
-    public static b_2<SellViewModel> create(
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public static MembersInjector<SellViewModel> create(
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         return new SellViewModelMembersInjector(analyticsDispatcherProvider);
     }
 

@@ -4,13 +4,13 @@ package com.minezo.topcar.ui.sell;
  * Holds no state. create() always returns the single lazily built holder instance, and get()
  * returns the same string as provide().
  */
-public final class SellViewModelNameFactory implements xa.a_2<String> {
+public final class SellViewModelNameFactory implements javax.inject.Provider<String> {
     public static SellViewModelNameFactory create() {
         return InstanceHolder.getInstance();
     }
 
     public static String provide() {
-        return dagger.internal.c_2.d(SellViewModelName.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SellViewModelName.provide());
     }
 
     @Override

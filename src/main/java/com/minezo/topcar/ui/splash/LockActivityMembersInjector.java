@@ -2,8 +2,8 @@ package com.minezo.topcar.ui.splash;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import providers.Provider;
-import injectors.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns LockActivity.prefs directly, so that field must stay non-private and visible to this

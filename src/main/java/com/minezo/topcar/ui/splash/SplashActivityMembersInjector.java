@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import providers.Provider;
-import injectors.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Assigns SplashActivity's prefs and sharedPreferences fields directly, so both must stay

@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.splash;
 
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton provider of the SplashViewModel class name.
@@ -29,6 +29,6 @@ public final class SplashViewModelNameProvider implements Provider<String> {
    * get() delegates here, so both paths return the same name.
    */
   public static String provide() {
-    return Preconditions.d(SplashViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(SplashViewModelName.provide());
   }
 }

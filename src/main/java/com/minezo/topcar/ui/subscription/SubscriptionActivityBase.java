@@ -10,9 +10,9 @@ import com.minezo.topcar.core.activities.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.GeneratedComponentManager;
-import components.InjectionCasts;
-import viewmodels.ActivityViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of SubscriptionActivity that fills its fields from the activity's Hilt component; V is the
@@ -77,13 +77,13 @@ public abstract class SubscriptionActivityBase<V extends ViewBinding> extends Ba
       // Set first so a repeated callback never injects twice; the cast below fails unless this is
       // a SubscriptionActivity.
       injected = true;
-      ((SubscriptionActivityInjector) generatedComponent()).injectSubscriptionActivity((SubscriptionActivity) InjectionCasts.cast(this));
+      ((SubscriptionActivityInjector) generatedComponent()).injectSubscriptionActivity((SubscriptionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityViewModelFactories.create(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
             super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,10 +1,10 @@
 package com.minezo.topcar.ui.subscription;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns SubscriptionActivity.analyticsDispatcher directly, so that field must stay non-private

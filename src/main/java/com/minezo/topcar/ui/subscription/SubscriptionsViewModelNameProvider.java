@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.subscription;
 
 import dagger.internal.Preconditions;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton provider of the SubscriptionsViewModel class name.
@@ -29,6 +29,6 @@ public final class SubscriptionsViewModelNameProvider implements Provider<String
    * get() delegates here, so both paths return the same name.
    */
   public static String provide() {
-    return Preconditions.d(SubscriptionsViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(SubscriptionsViewModelName.provide());
   }
 }

@@ -3,30 +3,30 @@ package com.minezo.topcar.ui.topman;
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 
-import ca.b_2;
-import xa.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects AnalyticsDispatcher twice: once through DispatcherMembersInjector and once into the
  * fragment's own analyticsDispatcher field.
  */
-public final class TopManFormFragmentMembersInjector implements b_2<TopManFormFragment> {
-  private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class TopManFormFragmentMembersInjector implements MembersInjector<TopManFormFragment> {
+  private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-  private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
   /**
    * The two providers are separate and may yield the same or distinct instances.
    */
-  public TopManFormFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public TopManFormFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static b_2<TopManFormFragment> create(
-      a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static MembersInjector<TopManFormFragment> create(
+      Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new TopManFormFragmentMembersInjector(dispatcherProvider, analyticsDispatcherProvider);
   }
 

@@ -4,25 +4,25 @@ import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import ca.b_2;
-import xa.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the shared dispatcher and the prefs field of a TopManFragment.
  */
-public final class TopManFragmentMembersInjector implements b_2<TopManFragment> {
-  private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class TopManFragmentMembersInjector implements MembersInjector<TopManFragment> {
+  private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-  private final a_2<Prefs2> prefsProvider;
+  private final Provider<Prefs2> prefsProvider;
 
-  public TopManFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<Prefs2> prefsProvider) {
+  public TopManFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<Prefs2> prefsProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<TopManFragment> create(
-      a_2<AnalyticsDispatcher> dispatcherProvider, a_2<Prefs2> prefsProvider) {
+  public static MembersInjector<TopManFragment> create(
+      Provider<AnalyticsDispatcher> dispatcherProvider, Provider<Prefs2> prefsProvider) {
     return new TopManFragmentMembersInjector(dispatcherProvider, prefsProvider);
   }
 

@@ -2,12 +2,12 @@ package com.minezo.topcar.ui.topman;
 
 import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class TopManViewModelFactory implements a_2 {
+public final class TopManViewModelFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -15,7 +15,7 @@ public final class TopManViewModelFactory implements a_2 {
 
   // Provides the view model's class name.
   public static String provide() {
-    return Preconditions.d(TopManViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(TopManViewModelName.provide());
   }
 
   /**

@@ -1,34 +1,34 @@
 package com.minezo.topcar.ui2.evaluation;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the shared dispatcher, prefs and analyticsDispatcher of an EvaluationFragment. Two separate
  * AnalyticsDispatcher providers feed them.
  */
-public final class EvaluationFragmentMembersInjector implements b_2<EvaluationFragment> {
-  private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class EvaluationFragmentMembersInjector implements MembersInjector<EvaluationFragment> {
+  private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-  private final a_2<Prefs2> prefsProvider;
+  private final Provider<Prefs2> prefsProvider;
 
-  private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  public EvaluationFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<Prefs2> prefsProvider, a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public EvaluationFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<Prefs2> prefsProvider, Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static b_2<EvaluationFragment> create(
-      a_2<AnalyticsDispatcher> dispatcherProvider, a_2<Prefs2> prefsProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static MembersInjector<EvaluationFragment> create(
+      Provider<AnalyticsDispatcher> dispatcherProvider, Provider<Prefs2> prefsProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new EvaluationFragmentMembersInjector(dispatcherProvider, prefsProvider, analyticsDispatcherProvider);
   }
 

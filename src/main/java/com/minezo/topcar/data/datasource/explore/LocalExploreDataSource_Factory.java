@@ -2,7 +2,7 @@ package com.minezo.topcar.data.datasource.explore;
 
 import com.minezo.topcar.data.prefs.Prefs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads prefsProvider again and builds a new LocalExploreDataSource; nothing is cached

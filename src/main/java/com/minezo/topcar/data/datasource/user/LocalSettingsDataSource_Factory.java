@@ -2,7 +2,7 @@ package com.minezo.topcar.data.datasource.user;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a fresh Prefs2 from prefsProvider and returns a new LocalSettingsDataSource;

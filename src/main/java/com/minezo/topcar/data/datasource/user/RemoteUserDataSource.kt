@@ -20,7 +20,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 
-import vc.p_2
+import retrofit2.http.PUT
 
 /**
  * Retrofit user endpoints. Suspend functions return the decoded body, so non-2xx responses and
@@ -33,7 +33,7 @@ interface RemoteUserDataSource {
     /**
      * Same path as updateUser, but this body map accepts null values.
      */
-    @p_2("/api/users/update")
+    @PUT("/api/users/update")
     suspend fun authenticationComplete(@Body mutableMap: Map<String, String?>): User
 
     @POST("/api/users/accessAuth")
@@ -63,7 +63,7 @@ interface RemoteUserDataSource {
     @POST("/api/agencyTrade")
     suspend fun sendUserDataToTopMan(@Body mutableMap: Map<String, Any>):PartsResponse
 
-    @p_2("/api/users/update")
+    @PUT("/api/users/update")
     suspend fun updateUser(@Body mutableMap: Map<String, String>): User
 
     @GET("/api/users/getUserNotifications")

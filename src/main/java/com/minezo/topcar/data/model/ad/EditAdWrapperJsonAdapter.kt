@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.GeneratedAdapterUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EditAdWrapper as an object with one "data" key; other keys are skipped on read.
@@ -44,7 +44,7 @@ class EditAdWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<EditAdWrapper>() {
             )
         } else {
             // Cached after the first lookup; two racing threads only repeat the lookup.
-            val localConstructor = constructorRef ?: EditAdWrapper::class.java.getDeclaredConstructor(Any::class.java, Int::class.javaPrimitiveType, GeneratedAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            val localConstructor = constructorRef ?: EditAdWrapper::class.java.getDeclaredConstructor(Any::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor.newInstance(
                 data,
                 mask0,

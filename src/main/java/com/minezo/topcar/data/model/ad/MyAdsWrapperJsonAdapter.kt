@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.minezo.topcar.data.model.adhome.RemoteAds
 import java.lang.reflect.Constructor
-import util.GeneratedAdapterUtil
+import com.squareup.moshi.internal.Util
 
 class MyAdsWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<MyAdsWrapper>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
@@ -49,7 +49,7 @@ class MyAdsWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<MyAdsWrapper>() {
             )
         } else {
             // Cached in the volatile field; a race only repeats the reflective lookup.
-            val localConstructor = constructorRef ?: MyAdsWrapper::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, GeneratedAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            val localConstructor = constructorRef ?: MyAdsWrapper::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor.newInstance(
                 data,
                 mask0,

@@ -1,6 +1,6 @@
 package com.minezo.topcar.data.model.faq
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -74,7 +74,7 @@ class FAQModelJsonAdapter(moshi: Moshi) : JsonAdapter<FAQModel>() {
         constructor =
             FAQModel::class.java.getDeclaredConstructor(Int::class.javaObjectType,
             String::class.java, String::class.java, Int::class.javaPrimitiveType,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = constructor
       }
       // mask0 tells the constructor which parameters take their declared defaults. The trailing

@@ -1,6 +1,6 @@
 package com.minezo.topcar.data.model.faq
 
-import jsonutil.JsonUtil
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -58,7 +58,7 @@ class FAQWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<FAQWrapper>() {
       if (constructor == null) {
         constructor =
             FAQWrapper::class.java.getDeclaredConstructor(List::class.java,
-            Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = constructor
       }
       return constructor.newInstance(

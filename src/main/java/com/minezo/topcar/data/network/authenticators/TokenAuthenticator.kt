@@ -15,7 +15,7 @@ import retrofit2.Retrofit
 import java.net.ConnectException
 
 class TokenAuthenticator
-    (private val context: Context, private val remoteUserDataSource: ca.a_2<RemoteUserDataSource>) : Authenticator {
+    (private val context: Context, private val remoteUserDataSource: dagger.Lazy<RemoteUserDataSource>) : Authenticator {
 
     // Must be assigned before the first 401. If it is unset, the access throws inside the try
     // below and the request is dropped with null.
@@ -29,7 +29,7 @@ class TokenAuthenticator
     override fun authenticate(route: Route?, response: Response): Request? {
         return try {
             val retrofit = Retrofit.Builder()
-                .addConverterFactory(uc.a_2.f())
+                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create())
                 .baseUrl("https://api.vehicles.example")
                 .build()
             // This local instance shadows the injected one. It is built without a client, so the
@@ -47,7 +47,7 @@ class TokenAuthenticator
                 prefs.accessToken = it.data?.accessToken
                 prefs.refreshToken = it.data?.refreshToken
 
-                request = response.request().newBuilder()
+                request = response.request.newBuilder()
                     .removeHeader("Authorization")
                     .header("Authorization", "Bearer ${it.data?.accessToken}")
                     .build()

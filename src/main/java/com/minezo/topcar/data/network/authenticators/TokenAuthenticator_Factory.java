@@ -5,11 +5,11 @@ import android.content.Context;
 import com.minezo.topcar.data.datasource.user.RemoteUserDataSource;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import dagger.internal.b_2;
+import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injection.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds a TokenAuthenticator through its constructor and then sets the prefs field. create() only
@@ -34,7 +34,7 @@ public final class TokenAuthenticator_Factory implements Provider<TokenAuthentic
   public TokenAuthenticator get() {
     // The remote user provider is not called here. It goes through b_2.a and reaches the
     // constructor as the Lazy argument.
-    TokenAuthenticator instance = newInstance(contextProvider.get(), b_2.a(remoteUserDataSourceProvider));
+    TokenAuthenticator instance = newInstance(contextProvider.get(), DoubleCheck.lazy(remoteUserDataSourceProvider));
     // This runs after the constructor, so the constructor cannot rely on prefs set here.
     TokenAuthenticator_MembersInjector.injectPrefs(instance, prefsProvider.get());
     return instance;

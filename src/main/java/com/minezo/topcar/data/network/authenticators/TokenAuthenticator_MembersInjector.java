@@ -1,10 +1,10 @@
 package com.minezo.topcar.data.network.authenticators;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the prefs field on an already built TokenAuthenticator.

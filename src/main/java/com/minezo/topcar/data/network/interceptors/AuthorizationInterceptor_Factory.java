@@ -2,7 +2,7 @@ package com.minezo.topcar.data.network.interceptors;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Passes Prefs2 through the constructor. TokenAuthenticator instead gets it by field assignment

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AdSelectCarBrandFragment. The cast in inject() fails unless the concrete subclass is
  * exactly that fragment.
  */
-public abstract class HiltAdSelectCarBrandFragment extends BaseAnalyticsFragment implements ka.b_2 {
+public abstract class HiltAdSelectCarBrandFragment extends BaseAnalyticsFragment implements dagger.hilt.internal.GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -77,7 +77,7 @@ public abstract class HiltAdSelectCarBrandFragment extends BaseAnalyticsFragment
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public ka.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 

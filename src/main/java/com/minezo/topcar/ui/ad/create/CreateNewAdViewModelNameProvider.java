@@ -2,9 +2,9 @@ package com.minezo.topcar.ui.ad.create;
 
 import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
-public final class CreateNewAdViewModelNameProvider implements a_2<String> {
+public final class CreateNewAdViewModelNameProvider implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class CreateNewAdViewModelNameProvider implements a_2<String> {
   }
 
   public static String provide() {
-    return Preconditions.d(CreateNewAdViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(CreateNewAdViewModelName.provide());
   }
 
   private static final class InstanceHolder {

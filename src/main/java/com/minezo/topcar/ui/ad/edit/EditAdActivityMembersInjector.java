@@ -5,25 +5,25 @@ import dagger.MembersInjector;
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets prefs first, then analyticsDispatcher. Each provider's get() is called once per
  * injectMembers call.
  */
 public final class EditAdActivityMembersInjector implements MembersInjector<EditAdActivity> {
-  private final a_2<Prefs2> prefsProvider;
+  private final Provider<Prefs2> prefsProvider;
 
-  private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  public EditAdActivityMembersInjector(a_2<Prefs2> prefsProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public EditAdActivityMembersInjector(Provider<Prefs2> prefsProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.prefsProvider = prefsProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static MembersInjector<EditAdActivity> create(a_2<Prefs2> prefsProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static MembersInjector<EditAdActivity> create(Provider<Prefs2> prefsProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new EditAdActivityMembersInjector(prefsProvider, analyticsDispatcherProvider);
   }
 

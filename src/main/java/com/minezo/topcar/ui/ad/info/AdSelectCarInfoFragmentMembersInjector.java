@@ -5,27 +5,27 @@ import dagger.MembersInjector;
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills two analytics fields on the fragment. Both providers have the same type but set different
  * fields, so keep them in constructor order.
  */
 public final class AdSelectCarInfoFragmentMembersInjector implements MembersInjector<AdSelectCarInfoFragment> {
-  private final a_2<AnalyticsDispatcher> dispatcherProvider;
+  private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-  private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
   public AdSelectCarInfoFragmentMembersInjector(
-      a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+      Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
   public static MembersInjector<AdSelectCarInfoFragment> create(
-      a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+      Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new AdSelectCarInfoFragmentMembersInjector(dispatcherProvider, analyticsDispatcherProvider);
   }
 

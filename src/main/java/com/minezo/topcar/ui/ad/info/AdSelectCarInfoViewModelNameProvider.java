@@ -2,9 +2,9 @@ package com.minezo.topcar.ui.ad.info;
 
 import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
-public final class AdSelectCarInfoViewModelNameProvider implements a_2<String> {
+public final class AdSelectCarInfoViewModelNameProvider implements Provider<String> {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class AdSelectCarInfoViewModelNameProvider implements a_2<String> {
   }
 
   public static String provide() {
-    return Preconditions.d(AdSelectCarInfoViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(AdSelectCarInfoViewModelName.provide());
   }
 
   private static final class InstanceHolder {

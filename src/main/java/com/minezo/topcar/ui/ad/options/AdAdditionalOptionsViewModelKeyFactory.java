@@ -20,7 +20,7 @@ public final class AdAdditionalOptionsViewModelKeyFactory implements Provider<St
     }
 
     public static String provide() {
-        return Preconditions.d(AdAdditionalOptionsViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(AdAdditionalOptionsViewModelKey.provide());
     }
 
     // Holds the shared factory instance

@@ -20,7 +20,7 @@ public final class AdUploadMediaViewModelKeyFactory implements Provider<String> 
     }
 
     public static String provide() {
-        return Preconditions.d(AdUploadMediaViewModelKey.provide());
+        return Preconditions.checkNotNullFromProvides(AdUploadMediaViewModelKey.provide());
     }
 
     // Holds the shared factory instance

@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import com.minezo.topcar.core.fragments.BaseAnalyticsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import ia.a_2;
-import ka.b_2;
-import ka.c_2;
-import ka.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for SelectCarBrandFragment. It owns the component manager, wraps the fragment's
  * context and injects once when attached.
  */
-public abstract class SelectCarBrandBaseFragment extends BaseAnalyticsFragment implements b_2 {
+public abstract class SelectCarBrandBaseFragment extends BaseAnalyticsFragment implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class SelectCarBrandBaseFragment extends BaseAnalyticsFragment i
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -70,7 +70,7 @@ public abstract class SelectCarBrandBaseFragment extends BaseAnalyticsFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -78,7 +78,7 @@ public abstract class SelectCarBrandBaseFragment extends BaseAnalyticsFragment i
       // Set before injecting, so a nested call during injection does not inject a second time.
       injected = true;
       ((SelectCarBrandFragmentInjector) generatedComponent())
-          .injectSelectCarBrandFragment((SelectCarBrandFragment) d_2.a(this));
+          .injectSelectCarBrandFragment((SelectCarBrandFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class SelectCarBrandBaseFragment extends BaseAnalyticsFragment i
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, or when reattaching to the same activity. A
     // different activity means the fragment outlived its first one.
-    c_2.c(
+    Preconditions.checkState(
     		wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

@@ -1,30 +1,30 @@
 package com.minezo.topcar.ui.evaluation.brand;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Two providers of the same type fill two separate fields: the base dispatcher through the shared
  * helper, and analyticsDispatcher here.
  */
-public final class SelectCarBrandFragmentMembersInjector implements b_2<SelectCarBrandFragment> {
-  private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class SelectCarBrandFragmentMembersInjector implements MembersInjector<SelectCarBrandFragment> {
+  private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-  private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  public SelectCarBrandFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public SelectCarBrandFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static b_2<SelectCarBrandFragment> create(
-      a_2<AnalyticsDispatcher> dispatcherProvider,
-      a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static MembersInjector<SelectCarBrandFragment> create(
+      Provider<AnalyticsDispatcher> dispatcherProvider,
+      Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new SelectCarBrandFragmentMembersInjector(dispatcherProvider, analyticsDispatcherProvider);
   }
 

@@ -2,13 +2,13 @@ package com.minezo.topcar.ui.evaluation.brand;
 
 import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the car-brand view model key. It holds no state, so one shared instance serves every
  * create() call.
  */
-public final class SelectCarBrandViewModelClassProvider implements a_2 {
+public final class SelectCarBrandViewModelClassProvider implements Provider {
   public static SelectCarBrandViewModelClassProvider create() {
     return Holder.instance();
   }
@@ -23,7 +23,7 @@ public final class SelectCarBrandViewModelClassProvider implements a_2 {
    * SelectCarBrandViewModelName.
    */
   public static String provide() {
-    return Preconditions.d(SelectCarBrandViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(SelectCarBrandViewModelName.provide());
   }
 
   // Lazily initialized single instance.

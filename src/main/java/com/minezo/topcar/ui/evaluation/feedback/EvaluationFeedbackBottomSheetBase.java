@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** Hilt base class that injects {@link EvaluationFeedbackBottomSheetFragment} once it is attached. */
 public abstract class EvaluationFeedbackBottomSheetBase extends 
-    BottomSheetDialogFragment implements ka.b_2 {
+    BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Volatile so that a manager created under the lock is seen fully built by threads that skip the
@@ -44,7 +44,7 @@ public abstract class EvaluationFeedbackBottomSheetBase extends
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ia.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(
@@ -58,7 +58,7 @@ public abstract class EvaluationFeedbackBottomSheetBase extends
     return lazyComponentManager().generatedComponent();
   }
 
-  public ka.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -78,7 +78,7 @@ public abstract class EvaluationFeedbackBottomSheetBase extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EvaluationFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).injectEvaluationFeedbackBottomSheetFragment(((EvaluationFeedbackBottomSheetFragment) ka.d_2.a(this)));
+      ((EvaluationFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).injectEvaluationFeedbackBottomSheetFragment(((EvaluationFeedbackBottomSheetFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class EvaluationFeedbackBottomSheetBase extends
     android.content.ContextWrapper wrappedContext = componentContext;
     // True only when no wrapper exists or the wrapper's activity is this one. A wrapper from an
     // earlier activity must not be reused.
-    ka.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " +

@@ -2,11 +2,11 @@ package com.minezo.topcar.ui.evaluation.feedback;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 
-public final class EvaluationFeedbackMembersInjector implements ca.b_2<EvaluationFeedbackBottomSheetFragment> {
-  private final xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+public final class EvaluationFeedbackMembersInjector implements dagger.MembersInjector<EvaluationFeedbackBottomSheetFragment> {
+  private final javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
   public EvaluationFeedbackMembersInjector(
-      xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+      javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
@@ -16,8 +16,8 @@ public final class EvaluationFeedbackMembersInjector implements ca.b_2<Evaluatio
     injectAnalyticsDispatcher(instance, analyticsDispatcherProvider.get());
   }
 
-  public static ca.b_2<EvaluationFeedbackBottomSheetFragment> create(
-      xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static dagger.MembersInjector<EvaluationFeedbackBottomSheetFragment> create(
+      javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new EvaluationFeedbackMembersInjector(analyticsDispatcherProvider);
   }
 

@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.evaluation.feedback;
 
 import dagger.internal.Preconditions;
 
-public final class FeedbackViewModelKeyProvider implements xa.a_2<String> {
+public final class FeedbackViewModelKeyProvider implements javax.inject.Provider<String> {
   @Override
   public String get() {
     // Every call gives the same constant key.

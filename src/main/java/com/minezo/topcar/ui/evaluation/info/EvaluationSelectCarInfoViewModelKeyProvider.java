@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.evaluation.info;
 
 import dagger.internal.Preconditions;
 
-public final class EvaluationSelectCarInfoViewModelKeyProvider implements xa.a_2<String> {
+public final class EvaluationSelectCarInfoViewModelKeyProvider implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();

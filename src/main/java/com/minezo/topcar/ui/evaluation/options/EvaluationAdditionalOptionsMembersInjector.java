@@ -3,17 +3,17 @@ package com.minezo.topcar.ui.evaluation.options;
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 
-public final class EvaluationAdditionalOptionsMembersInjector implements ca.b_2<EvaluationAdditionalOptionsFragment> {
+public final class EvaluationAdditionalOptionsMembersInjector implements dagger.MembersInjector<EvaluationAdditionalOptionsFragment> {
   /**
    * Both providers share one type. Swapped constructor arguments would still compile but fill the
    * wrong fields.
    */
-  private final xa.a_2<AnalyticsDispatcher> dispatcherProvider;
+  private final javax.inject.Provider<AnalyticsDispatcher> dispatcherProvider;
 
-  private final xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  public EvaluationAdditionalOptionsMembersInjector(xa.a_2<AnalyticsDispatcher> dispatcherProvider,
-      xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public EvaluationAdditionalOptionsMembersInjector(javax.inject.Provider<AnalyticsDispatcher> dispatcherProvider,
+      javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
@@ -26,8 +26,8 @@ public final class EvaluationAdditionalOptionsMembersInjector implements ca.b_2<
     injectAnalyticsDispatcher(instance, analyticsDispatcherProvider.get());
   }
 
-  public static ca.b_2<EvaluationAdditionalOptionsFragment> create(xa.a_2<AnalyticsDispatcher> dispatcherProvider,
-      xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static dagger.MembersInjector<EvaluationAdditionalOptionsFragment> create(javax.inject.Provider<AnalyticsDispatcher> dispatcherProvider,
+      javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new EvaluationAdditionalOptionsMembersInjector(dispatcherProvider, analyticsDispatcherProvider);
   }
 

@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.evaluation.options;
 
 import dagger.internal.Preconditions;
 
-public final class EvaluationAdditionalOptionsViewModelKeyProvider implements xa.a_2<String> {
+public final class EvaluationAdditionalOptionsViewModelKeyProvider implements javax.inject.Provider<String> {
   @Override
   public String get() {
     return provide();

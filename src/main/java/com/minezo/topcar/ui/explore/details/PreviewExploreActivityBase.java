@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.minezo.topcar.core.activities.BaseLocaleActivity;
 
-import ka.GeneratedComponentManager;
-import ka.UnsafeCasts;
-import ia.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects the activity once, as soon as its context is available, through a lazily created
@@ -44,7 +44,7 @@ public abstract class PreviewExploreActivityBase extends BaseLocaleActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
@@ -73,7 +73,7 @@ public abstract class PreviewExploreActivityBase extends BaseLocaleActivity impl
     if (!injected) {
       injected = true;
       ((PreviewExploreActivityInjector) generatedComponent())
-          .injectPreviewExploreActivity((PreviewExploreActivity) UnsafeCasts.a(this));
+          .injectPreviewExploreActivity((PreviewExploreActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -14,8 +14,8 @@ import com.minezo.topcar.core.fragments.BaseAnalyticsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that creates its own component manager and injects HomeFragment's fields once, on
@@ -67,13 +67,13 @@ public abstract class HiltHomeFragment extends BaseAnalyticsFragment implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is kept and wrapped, so it is still handed to the Hilt factory.
-    return viewmodel.HiltViewModelFactory.createForFragment(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) hilt.InjectionCasts.cast(this));
+      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class HiltHomeFragment extends BaseAnalyticsFragment implements 
     ContextWrapper wrapper = componentContext;
     // If a retained fragment comes back under a new activity, the old wrapper would no longer
     // match, so attach is rejected.
-    Preconditions.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This runs only after the check, while componentContext still holds the earlier wrapper.
     initializeComponentContext();
     inject();

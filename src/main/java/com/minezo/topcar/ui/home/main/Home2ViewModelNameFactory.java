@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.home.main;
 
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /** Provides the view model name from {@link Home2ViewModelNames}. */
 public final class Home2ViewModelNameFactory implements Provider<String> {
@@ -15,7 +15,7 @@ public final class Home2ViewModelNameFactory implements Provider<String> {
 
   public static String provide() {
     // This passes the constant name through Preconditions.d on each call, without caching.
-    return Preconditions.d(Home2ViewModelNames.provide());
+    return Preconditions.checkNotNullFromProvides(Home2ViewModelNames.provide());
   }
 
   @Override

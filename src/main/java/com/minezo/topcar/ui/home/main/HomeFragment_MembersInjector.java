@@ -4,8 +4,8 @@ import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets three HomeFragment fields in a fixed order: the base dispatcher, then the analytics

@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.home.main;
 
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /** Provides the view model name from {@link MainActivityViewModelNames}. */
 public final class MainActivityViewModelNameFactory implements Provider<String> {
@@ -11,7 +11,7 @@ public final class MainActivityViewModelNameFactory implements Provider<String> 
   }
 
   public static String provide() {
-    return Preconditions.d(MainActivityViewModelNames.provide());
+    return Preconditions.checkNotNullFromProvides(MainActivityViewModelNames.provide());
   }
 
   @Override

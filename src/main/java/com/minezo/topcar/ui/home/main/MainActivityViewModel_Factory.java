@@ -3,7 +3,7 @@ package com.minezo.topcar.ui.home.main;
 import com.minezo.topcar.data.prefs2.Prefs2;
 import com.minezo.topcar.data.repo.AdsRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class MainActivityViewModel_Factory implements Provider<MainActivityViewModel> {
   private final Provider<AdsRepo> adsRepoProvider;

@@ -2,8 +2,8 @@ package com.minezo.topcar.ui.home.main;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import inject.Provider;
-import injector.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /** A {@link MembersInjector} for a {@link MainActivityViewModel}. */
 public final class MainActivityViewModel_MembersInjector implements MembersInjector<MainActivityViewModel> {

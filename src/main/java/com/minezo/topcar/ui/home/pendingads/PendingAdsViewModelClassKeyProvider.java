@@ -1,8 +1,8 @@
 package com.minezo.topcar.ui.home.pendingads;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-public final class PendingAdsViewModelClassKeyProvider implements xa.a_2<String> {
+public final class PendingAdsViewModelClassKeyProvider implements javax.inject.Provider<String> {
   /**
    * Holder idiom: the single instance is built on the first create() call, lazily and
    * thread-safely by class initialization.
@@ -20,7 +20,7 @@ public final class PendingAdsViewModelClassKeyProvider implements xa.a_2<String>
    * PendingAdsViewModelClassName updated.
    */
   public static String provide() {
-    return c_2.d(PendingAdsViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(PendingAdsViewModelClassName.provide());
   }
 
   @Override

@@ -9,17 +9,17 @@ import com.minezo.topcar.data.repo.UserRepo;
 /**
  * Provides {@link PendingAdsViewModel} instances with their members injected.
  */
-public final class PendingAdsViewModelFactory implements xa.a_2<PendingAdsViewModel>
+public final class PendingAdsViewModelFactory implements javax.inject.Provider<PendingAdsViewModel>
 {
-  private final xa.a_2<AdsRepo> adsRepoProvider;
-  private final xa.a_2<LocalAdsDataSource> localAdsDataSourceProvider;
-  private final xa.a_2<UserRepo> userRepoProvider;
-  private final xa.a_2<Prefs2> prefsProvider;
-  private final xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final javax.inject.Provider<AdsRepo> adsRepoProvider;
+  private final javax.inject.Provider<LocalAdsDataSource> localAdsDataSourceProvider;
+  private final javax.inject.Provider<UserRepo> userRepoProvider;
+  private final javax.inject.Provider<Prefs2> prefsProvider;
+  private final javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  public PendingAdsViewModelFactory(xa.a_2<AdsRepo> adsRepoProvider,
-      xa.a_2<LocalAdsDataSource> localAdsDataSourceProvider, xa.a_2<UserRepo> userRepoProvider,
-      xa.a_2<Prefs2> prefsProvider, xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public PendingAdsViewModelFactory(javax.inject.Provider<AdsRepo> adsRepoProvider,
+      javax.inject.Provider<LocalAdsDataSource> localAdsDataSourceProvider, javax.inject.Provider<UserRepo> userRepoProvider,
+      javax.inject.Provider<Prefs2> prefsProvider, javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.adsRepoProvider = adsRepoProvider;
     this.localAdsDataSourceProvider = localAdsDataSourceProvider;
     this.userRepoProvider = userRepoProvider;
@@ -27,9 +27,9 @@ public final class PendingAdsViewModelFactory implements xa.a_2<PendingAdsViewMo
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static PendingAdsViewModelFactory create(xa.a_2<AdsRepo> adsRepoProvider,
-      xa.a_2<LocalAdsDataSource> localAdsDataSourceProvider, xa.a_2<UserRepo> userRepoProvider,
-      xa.a_2<Prefs2> prefsProvider, xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static PendingAdsViewModelFactory create(javax.inject.Provider<AdsRepo> adsRepoProvider,
+      javax.inject.Provider<LocalAdsDataSource> localAdsDataSourceProvider, javax.inject.Provider<UserRepo> userRepoProvider,
+      javax.inject.Provider<Prefs2> prefsProvider, javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new PendingAdsViewModelFactory(adsRepoProvider, localAdsDataSourceProvider, userRepoProvider, prefsProvider, analyticsDispatcherProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.minezo.topcar.ui.home.pendingads;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.data.prefs2.Prefs2;
@@ -9,19 +9,19 @@ import com.minezo.topcar.data.prefs2.Prefs2;
  * Assigns fields after construction; PendingAdsViewModelFactory.get() calls the same static
  * methods.
  */
-public final class PendingAdsViewModelMembersInjector implements b_2<PendingAdsViewModel> {
-  private final xa.a_2<Prefs2> prefsProvider;
+public final class PendingAdsViewModelMembersInjector implements MembersInjector<PendingAdsViewModel> {
+  private final javax.inject.Provider<Prefs2> prefsProvider;
 
-  private final xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+  private final javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-  public PendingAdsViewModelMembersInjector(xa.a_2<Prefs2> prefsProvider,
-      xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public PendingAdsViewModelMembersInjector(javax.inject.Provider<Prefs2> prefsProvider,
+      javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     this.prefsProvider = prefsProvider;
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static b_2<PendingAdsViewModel> create(xa.a_2<Prefs2> prefsProvider,
-      xa.a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+  public static MembersInjector<PendingAdsViewModel> create(javax.inject.Provider<Prefs2> prefsProvider,
+      javax.inject.Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
     return new PendingAdsViewModelMembersInjector(prefsProvider, analyticsDispatcherProvider);
   }
 

@@ -8,9 +8,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.minezo.topcar.core.activities.BaseBindingActivity;
 
-import ka.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class IntroActivityBase<V extends ViewBinding> extends BaseBindingActivity<V> implements ka.b_2
+public abstract class IntroActivityBase<V extends ViewBinding> extends BaseBindingActivity<V> implements dagger.hilt.internal.GeneratedComponentManager
 
 {
   private boolean injected = false;
@@ -32,12 +32,12 @@ public abstract class IntroActivityBase<V extends ViewBinding> extends BaseBindi
     });
   }
 
-  public ka.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -47,7 +47,7 @@ public abstract class IntroActivityBase<V extends ViewBinding> extends BaseBindi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ia.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -55,7 +55,7 @@ public abstract class IntroActivityBase<V extends ViewBinding> extends BaseBindi
       // Flag is set before injecting, so a second call never injects again; the result of
       // d_2.a(this) must be an IntroActivity or the cast throws ClassCastException.
       injected = true;
-      ((IntroActivityComponent) generatedComponent()).injectIntroActivity((IntroActivity) d_2.a(this));
+      ((IntroActivityComponent) generatedComponent()).injectIntroActivity((IntroActivity) UnsafeCasts.unsafeCast(this));
 
     }
   }
@@ -64,11 +64,11 @@ public abstract class IntroActivityBase<V extends ViewBinding> extends BaseBindi
    * volatile is required for the double-checked locking below; without it another thread could see
    * a partly built object.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public final dagger.hilt.android.internal.managers.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check under the lock stops two threads that both passed the first check from

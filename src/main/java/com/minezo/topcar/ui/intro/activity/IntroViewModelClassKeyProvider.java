@@ -1,8 +1,8 @@
 package com.minezo.topcar.ui.intro.activity;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-public final class IntroViewModelClassKeyProvider implements xa.a_2<String> {
+public final class IntroViewModelClassKeyProvider implements javax.inject.Provider<String> {
   /**
    * Holder idiom: the single instance is built on the first create() call, thread-safely by class
    * initialization.
@@ -16,7 +16,7 @@ public final class IntroViewModelClassKeyProvider implements xa.a_2<String> {
   }
 
   public static String provide() {
-    return c_2.d(IntroViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(IntroViewModelClassName.provide());
   }
 
   @Override

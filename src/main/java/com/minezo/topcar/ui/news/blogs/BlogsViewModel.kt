@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minezo.topcar.data.model.blog.RemoteBlog
 import com.minezo.topcar.data.repo.HomeRepository
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BlogsViewModel(private val homeRepository: HomeRepository) : ViewModel(),
@@ -29,7 +29,7 @@ class BlogsViewModel(private val homeRepository: HomeRepository) : ViewModel(),
     fun getBlogs(id: String) {
 
         // Updates use postValue, which is safe from whatever thread this context runs on.
-        viewModelScope.launch(context = c1_2.b()) {
+        viewModelScope.launch(context = Dispatchers.IO) {
             _loadingLiveData.postValue(true)
             try {
                 _successBlogsLiveData.postValue(homeRepository.getBlogById(id))

@@ -22,7 +22,7 @@ public final class BlogsViewModelKeyProvider implements Provider<String> {
    */
   public static String provide() {
     // This is an implementation of the contribution accessor method. See BlogsViewModelKey#provide().
-    return Preconditions.d(BlogsViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(BlogsViewModelKey.provide());
   }
 
   @Override

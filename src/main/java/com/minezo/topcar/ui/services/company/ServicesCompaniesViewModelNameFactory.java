@@ -1,20 +1,20 @@
 package com.minezo.topcar.ui.services.company;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state. create() always returns the one instance in InstanceHolder, built lazily on
  * first use, and get() simply returns provide().
  */
-public final class ServicesCompaniesViewModelNameFactory implements a_2<String> {
+public final class ServicesCompaniesViewModelNameFactory implements Provider<String> {
     public static ServicesCompaniesViewModelNameFactory create() {
         return ServicesCompaniesViewModelNameFactory.InstanceHolder.getInstance();
     }
 
     public static String provide() {
-        return c_2.d(ServicesCompaniesViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(ServicesCompaniesViewModelName.provide());
     }
 
     @Override

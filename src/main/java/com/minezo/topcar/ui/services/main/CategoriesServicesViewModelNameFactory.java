@@ -1,20 +1,20 @@
 package com.minezo.topcar.ui.services.main;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state. create() always returns the one instance in InstanceHolder, built lazily on
  * first use, and get() simply returns provide().
  */
-public final class CategoriesServicesViewModelNameFactory implements a_2<String> {
+public final class CategoriesServicesViewModelNameFactory implements Provider<String> {
     public static CategoriesServicesViewModelNameFactory create() {
         return CategoriesServicesViewModelNameFactory.InstanceHolder.getInstance();
     }
 
     public static String provide() {
-        return c_2.d(CategoriesServicesViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(CategoriesServicesViewModelName.provide());
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.minezo.topcar.ui.services.profile;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state. create() always returns the one instance in InstanceHolder, built lazily on
  * first use, and get() simply returns provide().
  */
-public final class CompaniesProfileViewModelNameFactory implements a_2<String> {
+public final class CompaniesProfileViewModelNameFactory implements Provider<String> {
     public static CompaniesProfileViewModelNameFactory create() {
         return CompaniesProfileViewModelNameFactory.InstanceHolder.getInstance();
     }
 
     public static String provide() {
-        return c_2.d(CompaniesProfileViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(CompaniesProfileViewModelName.provide());
     }
 
     @Override

@@ -1,30 +1,30 @@
 package com.minezo.topcar.ui.services.service;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets two fields on an existing ServiceFragment. Both hold an AnalyticsDispatcher but come from
  * separate providers, so they may differ.
  */
-public final class ServiceFragmentMembersInjector implements b_2<ServiceFragment> {
-    private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class ServiceFragmentMembersInjector implements MembersInjector<ServiceFragment> {
+    private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-    private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+    private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-    public ServiceFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public ServiceFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     }
 
-    public static b_2<ServiceFragment> create(
-            a_2<AnalyticsDispatcher> dispatcherProvider,
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public static MembersInjector<ServiceFragment> create(
+            Provider<AnalyticsDispatcher> dispatcherProvider,
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         return new ServiceFragmentMembersInjector(dispatcherProvider, analyticsDispatcherProvider);
     }
 

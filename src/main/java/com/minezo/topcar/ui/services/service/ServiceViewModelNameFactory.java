@@ -1,20 +1,20 @@
 package com.minezo.topcar.ui.services.service;
 
-import dagger.internal.c_2;
+import dagger.internal.Preconditions;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state. create() always returns the lazily built holder instance, and get() returns the
  * same string as provide().
  */
-public final class ServiceViewModelNameFactory implements a_2<String> {
+public final class ServiceViewModelNameFactory implements Provider<String> {
     public static ServiceViewModelNameFactory create() {
         return ServiceViewModelNameFactory.InstanceHolder.getInstance();
     }
 
     public static String provide() {
-        return c_2.d(ServiceViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(ServiceViewModelName.provide());
     }
 
     @Override

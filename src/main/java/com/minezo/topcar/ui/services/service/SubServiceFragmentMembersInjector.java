@@ -1,30 +1,30 @@
 package com.minezo.topcar.ui.services.service;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import com.minezo.topcar.core.fragments.DispatcherMembersInjector;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets two fields on an existing SubServiceFragment. Both hold an AnalyticsDispatcher but come
  * from separate providers, so they may differ.
  */
-public final class SubServiceFragmentMembersInjector implements b_2<SubServiceFragment> {
-    private final a_2<AnalyticsDispatcher> dispatcherProvider;
+public final class SubServiceFragmentMembersInjector implements MembersInjector<SubServiceFragment> {
+    private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-    private final a_2<AnalyticsDispatcher> analyticsDispatcherProvider;
+    private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-    public SubServiceFragmentMembersInjector(a_2<AnalyticsDispatcher> dispatcherProvider,
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public SubServiceFragmentMembersInjector(Provider<AnalyticsDispatcher> dispatcherProvider,
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     }
 
-    public static b_2<SubServiceFragment> create(
-            a_2<AnalyticsDispatcher> dispatcherProvider,
-            a_2<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public static MembersInjector<SubServiceFragment> create(
+            Provider<AnalyticsDispatcher> dispatcherProvider,
+            Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         return new SubServiceFragmentMembersInjector(dispatcherProvider, analyticsDispatcherProvider);
     }
 

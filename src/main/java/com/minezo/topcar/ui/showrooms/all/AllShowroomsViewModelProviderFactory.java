@@ -27,7 +27,7 @@ public final class AllShowroomsViewModelProviderFactory implements Provider {
     }
 
     public static String provide() {
-        return Preconditions.d(AllShowroomsViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(AllShowroomsViewModelName.provide());
     }
 
     @Override

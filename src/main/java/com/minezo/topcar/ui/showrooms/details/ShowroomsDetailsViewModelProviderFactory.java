@@ -28,7 +28,7 @@ public final class ShowroomsDetailsViewModelProviderFactory implements Provider 
     }
 
     public static String provide() {
-        return Preconditions.d(ShowroomsDetailsViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(ShowroomsDetailsViewModelName.provide());
     }
 
     @Override

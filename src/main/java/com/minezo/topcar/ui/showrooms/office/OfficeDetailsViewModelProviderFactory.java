@@ -28,7 +28,7 @@ public final class OfficeDetailsViewModelProviderFactory implements Provider {
   }
 
   public static String provide() {
-    return Preconditions.d(OfficeDetailsViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(OfficeDetailsViewModelName.provide());
   }
 
   @Override

@@ -9,9 +9,9 @@ import com.minezo.topcar.core.activities.BaseLocaleActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import components.GeneratedComponentManager;
-import components.InjectionCasts;
-import viewmodels.ActivityViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of ForceUpdateActivity that fills its fields from the activity's Hilt component; it uses no
@@ -76,13 +76,13 @@ public abstract class ForceUpdateActivityBase extends BaseLocaleActivity impleme
       // Set first so a repeated callback never injects twice; the cast below fails unless this is
       // a ForceUpdateActivity.
       injected = true;
-      ((ForceUpdateActivityInjector) generatedComponent()).injectForceUpdateActivity((ForceUpdateActivity) InjectionCasts.cast(this));
+      ((ForceUpdateActivityInjector) generatedComponent()).injectForceUpdateActivity((ForceUpdateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ActivityViewModelFactories.create(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
             super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,10 +1,10 @@
 package com.minezo.topcar.ui.splash.update;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns ForceUpdateActivity.prefs directly, so that field must stay non-private and visible to

@@ -14,16 +14,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ia.a_2;
-import ka.b_2;
-import ka.c_2;
-import ka.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the payment sheet. It attaches the fragment to its component and injects members on
  * attach.
  */
-public abstract class PaymentBottomSheetBase extends BottomSheetDialogFragment implements b_2 {
+public abstract class PaymentBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
   // Custom Android context that has access to the generated component manager.
   private ContextWrapper componentContext;
 
@@ -46,7 +46,7 @@ public abstract class PaymentBottomSheetBase extends BottomSheetDialogFragment i
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -77,7 +77,7 @@ public abstract class PaymentBottomSheetBase extends BottomSheetDialogFragment i
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -89,7 +89,7 @@ public abstract class PaymentBottomSheetBase extends BottomSheetDialogFragment i
     if (!injected) {
       injected = true;
       ((PaymentFragmentComponent) generatedComponent())
-          .injectPaymentFragment((PaymentFragment) d_2.a(this));
+          .injectPaymentFragment((PaymentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -133,7 +133,7 @@ public abstract class PaymentBottomSheetBase extends BottomSheetDialogFragment i
     // attach.
     ContextWrapper componentContext = this.componentContext;
     // Passes on the first attach, or when the earlier wrapper belongs to this same activity.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "

@@ -2,20 +2,20 @@ package com.minezo.topcar.ui.subscription.payment;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import ca.b_2;
-import xa.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the prefs field of a PaymentFragment.
  */
-public final class PaymentFragmentMembersInjector implements b_2<PaymentFragment> {
-  private final a_2<Prefs2> prefsProvider;
+public final class PaymentFragmentMembersInjector implements MembersInjector<PaymentFragment> {
+  private final Provider<Prefs2> prefsProvider;
 
-  public PaymentFragmentMembersInjector(a_2<Prefs2> prefsProvider) {
+  public PaymentFragmentMembersInjector(Provider<Prefs2> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<PaymentFragment> create(a_2<Prefs2> prefsProvider) {
+  public static MembersInjector<PaymentFragment> create(Provider<Prefs2> prefsProvider) {
     return new PaymentFragmentMembersInjector(prefsProvider);
   }
 

@@ -10,14 +10,14 @@ import com.minezo.topcar.core.activities.BaseBindingActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import ia.a_2;
-import ka.b_2;
-import ka.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for StoryMainActivity. It injects members once a context becomes available.
  */
-public abstract class StoryViewerBaseActivity<V extends ViewBinding> extends BaseBindingActivity<V> implements b_2 {
+public abstract class StoryViewerBaseActivity<V extends ViewBinding> extends BaseBindingActivity<V> implements GeneratedComponentManager {
     // Lazily initialized in componentManagerInternal().
     private volatile ActivityComponentManager componentManager;
 
@@ -45,7 +45,7 @@ public abstract class StoryViewerBaseActivity<V extends ViewBinding> extends Bas
             }
         });
     }
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -63,7 +63,7 @@ public abstract class StoryViewerBaseActivity<V extends ViewBinding> extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class StoryViewerBaseActivity<V extends ViewBinding> extends Bas
         if (!injected) {
             injected = true;
             ((StoryMainActivityComponent) generatedComponent())
-                    .injectStoryMainActivity((StoryMainActivity) d_2.a(this));
+                    .injectStoryMainActivity((StoryMainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
     /**

@@ -1,23 +1,23 @@
 package com.minezo.topcar.ui.evaluation.dialog.disclaimer;
 
-import ca.b_2;
+import dagger.MembersInjector;
 
 import com.minezo.topcar.data.prefs2.Prefs2;
 
-import xa.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets prefs on an already constructed DisclaimerDialogFragment; it is the only field this
  * injector fills.
  */
-public final class SellNowPageDisclaimerDialogMembersInjector implements b_2<DisclaimerDialogFragment> {
-  private final a_2<Prefs2> prefsProvider;
+public final class SellNowPageDisclaimerDialogMembersInjector implements MembersInjector<DisclaimerDialogFragment> {
+  private final Provider<Prefs2> prefsProvider;
 
-  public SellNowPageDisclaimerDialogMembersInjector(a_2<Prefs2> prefsProvider) {
+  public SellNowPageDisclaimerDialogMembersInjector(Provider<Prefs2> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<DisclaimerDialogFragment> create(a_2<Prefs2> prefsProvider) {
+  public static MembersInjector<DisclaimerDialogFragment> create(Provider<Prefs2> prefsProvider) {
     return new SellNowPageDisclaimerDialogMembersInjector(prefsProvider);
   }
 

@@ -6,7 +6,7 @@ import androidx.annotation.MainThread;
 /** Hilt base class that injects {@link SelectPurchaseDateDialog} once it is attached. */
 public abstract class SelectPurchaseDateDialogBase extends 
     androidx.appcompat.app.AppCompatDialogFragment implements
-        ka.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager {
 
   /**
    * Volatile so that a manager created under the lock is seen fully built by threads that skip the
@@ -43,7 +43,7 @@ public abstract class SelectPurchaseDateDialogBase extends
 
   @Override
   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ia.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager(
@@ -57,7 +57,7 @@ public abstract class SelectPurchaseDateDialogBase extends
     return lazyComponentManager().generatedComponent();
   }
 
-  public ka.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -77,7 +77,7 @@ public abstract class SelectPurchaseDateDialogBase extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SelectPurchaseDateDialog_GeneratedInjector) generatedComponent()).injectSelectPurchaseDateDialog(((SelectPurchaseDateDialog) ka.d_2.a(this)));
+      ((SelectPurchaseDateDialog_GeneratedInjector) generatedComponent()).injectSelectPurchaseDateDialog(((SelectPurchaseDateDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class SelectPurchaseDateDialogBase extends
     android.content.ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the wrapper's activity is this one. A
     // wrapper bound to an earlier activity is never reused.
-    ka.c_2.c(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " +

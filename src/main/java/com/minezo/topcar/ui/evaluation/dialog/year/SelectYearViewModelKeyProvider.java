@@ -2,7 +2,7 @@ package com.minezo.topcar.ui.evaluation.dialog.year;
 
 import dagger.internal.Preconditions;
 
-public final class SelectYearViewModelKeyProvider implements xa.a_2<String> {
+public final class SelectYearViewModelKeyProvider implements javax.inject.Provider<String> {
   @Override
   public String get() {
     // Every call gives the same constant key.

@@ -27,7 +27,7 @@ public final class ShowroomAdsViewModelProviderFactory implements Provider {
     }
 
     public static String provide() {
-        return Preconditions.d(ShowroomAdsViewModelName.provide());
+        return Preconditions.checkNotNullFromProvides(ShowroomAdsViewModelName.provide());
     }
 
     @Override
