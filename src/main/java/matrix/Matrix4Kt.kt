@@ -1,6 +1,6 @@
 package matrix
 
-import matrices.Matrix
+import android.opengl.Matrix
 
 private fun FloatArray.checkLength() {
     if (size != 16) {
@@ -14,6 +14,6 @@ private fun FloatArray.checkLength() {
  */
 fun FloatArray.makeIdentity(): FloatArray {
     checkLength()
-    Matrix.setIdentity(this)
+    Matrix.setIdentityM(this, 0)
     return this
 }

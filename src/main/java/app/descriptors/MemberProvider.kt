@@ -1,10 +1,10 @@
 package app.descriptors
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2
-import kotlin.reflect.jvm.internal.impl.descriptors.m0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor as c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as m0_2
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.types.x_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as x_2
 
 /**
  * Provides constructors, functions, supertypes and nested class names of classes.

@@ -1,7 +1,7 @@
 package app.descriptors
 
 import kotlin.reflect.jvm.internal.impl.name.ClassId
-import kotlin.reflect.jvm.internal.impl.types.c0_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as c0_2
 
 /**
  * Transforms a type computed for the class with the given [ClassId].
