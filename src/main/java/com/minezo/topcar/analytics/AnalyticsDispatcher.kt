@@ -1,7 +1,7 @@
 package com.minezo.topcar.analytics
 
-import adapters.AnalyticsAdapter
-import annotations.FieldAlias
+import analyticsadapters.AnalyticsAdapter
+import app.annotations.FieldAlias
 
 class AnalyticsDispatcher(private val adapters: Set<AnalyticsAdapter>) {
 

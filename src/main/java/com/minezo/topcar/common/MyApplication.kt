@@ -49,7 +49,7 @@ class MyApplication() : BaseApplication() {
         super.onCreate()
         instance = this
         Paper.init(this)
-        Slider.c(GlideImageLoadingService(this))
+        Slider.init(GlideImageLoadingService(this))
 
         GoSellSDK.init(this, "YOUR_TAP_SECRET_KEY", packageId)
         // Only the language code is passed, for example "en" from en_US.

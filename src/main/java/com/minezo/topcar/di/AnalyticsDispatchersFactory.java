@@ -5,7 +5,7 @@ import java.util.Set;
 import com.minezo.topcar.analytics.AnalyticsDispatcher;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import tracking.AnalyticsAdapter;
+import analyticsadapters.AnalyticsAdapter;
 
 /**
  * Provider for AnalyticsDispatcher, built from the set of AnalyticsAdapter bindings.

@@ -1,7 +1,7 @@
 package com.minezo.topcar.di
 
 import com.minezo.topcar.analytics.AnalyticsDispatcher
-import analytics.AnalyticsAdapter
+import analyticsadapters.AnalyticsAdapter
 
 object AnalyticsModule {
     fun provideAnalyticsDispatchers(adapters: Set<@JvmSuppressWildcards AnalyticsAdapter>) = AnalyticsDispatcher(adapters)

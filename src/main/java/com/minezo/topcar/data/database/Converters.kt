@@ -39,7 +39,7 @@ object Converters {
                 MutableList::class.java,
                 String::class.java
             )
-        return moshi.adapter<MutableList<String>>(type).toJson(list)
+        return moshi.adapter<List<String>>(type).toJson(list)
     }
 
     @TypeConverter
@@ -56,7 +56,7 @@ object Converters {
                 MutableList::class.java,
                 Int::class.javaObjectType
             )
-        return moshi.adapter<MutableList<Int>>(type).toJson(list)
+        return moshi.adapter<List<Int>>(type).toJson(list)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.minezo.topcar.data.glide
 
-import ad.a_2
+import ss.com.bannerslider.ImageLoadingService
 
 import android.content.Context
 import android.widget.ImageView
@@ -8,7 +8,7 @@ import android.widget.ImageView
 /**
  * Every load uses the context given here, so requests follow that context's lifecycle.
  */
-class GlideImageLoadingService(var context: Context) : a_2 {
+class GlideImageLoadingService(var context: Context) : ImageLoadingService {
 
     override fun loadImage(url: String?, imageView: ImageView?) {
         // imageView must be non-null; !! throws otherwise.

@@ -1,6 +1,6 @@
 package com.minezo.topcar.data.repo
 
-import javax.inject.Provider
+import dagger.Lazy
 import com.minezo.topcar.data.datasource.ads.LocalAdsDataSource
 import com.minezo.topcar.data.datasource.ads.RemoteAdsDataSource
 import com.minezo.topcar.data.datasource.ads.RemoteAdsMediaDataSource
@@ -26,7 +26,7 @@ import okhttp3.MultipartBody
 class AdsRepo(
     private val remoteAdsDataSource: RemoteAdsDataSource,
     private val remoteAdsMediaDataSource: RemoteAdsMediaDataSource,
-    private val localAdsDataSource: Provider<LocalAdsDataSource>
+    private val localAdsDataSource: Lazy<LocalAdsDataSource>
 ) {
 
     //<editor-fold desc="Get Data">
@@ -66,7 +66,7 @@ class AdsRepo(
      * An adId of 0 means no current ad, so null is sent instead of an id.
      */
     suspend fun getSimilarAds(brandId: Int, carModelId: Int, adId: Int = 0): List<RemoteAds> {
-        return remoteAdsDataSource.getSimilarAds(brandId, carModelId, if (adId == 0) null else adId).data
+        return remoteAdsDataSource.getSimilarAds(brandId, carModelId, if (adId == 0) null else adId).data!!
     }
 
     suspend fun getAdditionalOptions(body: AdditionalData) =
@@ -161,7 +161,7 @@ class AdsRepo(
         return remoteAdsMediaDataSource.postAdVoice(adId, adVoice)
     }
 
-    suspend fun getAllAdBrands(): List<BrandModel> = remoteAdsDataSource.allAdsBrands().data
+    suspend fun getAllAdBrands(): List<BrandModel> = remoteAdsDataSource.allAdsBrands().data!!
 
     suspend fun checkToken(): CheckTokenWrapper? = remoteAdsDataSource.checkToken()
     //</editor-fold>
@@ -177,12 +177,12 @@ class AdsRepo(
         // The pending ad always has a null similarAdsId. Feature ids are stored as Ints and the
         // media are kept as local paths for a later upload.
         localAdsDataSource.get().insertAd(
-            CreateAdData(nameSurname = body.namePublic, phoneNumber = body.phonePublic, similarAdsId = null,
+            CreateAdData(namePublic = body.namePublic, phonePublic = body.phonePublic,
                 brandId = body.brandId, carModelId = body.carModelId, subModelId = body.subModelId,
-                carTypeId = body.carTypeId, yearId = body.yearId, colorId = body.colorId, totalScore = body.total?.toInt(),
+                carTypeId = body.carTypeId, yearId = body.yearId, colorId = body.colorId, total = body.total?.toInt(),
                 kilometers = body.kilometers,  description = body.description, sellingPrice = body.sellingPrice,
-                adPackageId = body.adPackageId, featuresId = body.features?.map { it.toInt() }, voiceSavedUri = voiceFilePath,
-                videoSavedUri = adVideoPath, imagesSavedUris = imagePaths))
+                adPackageId = body.adPackageId, features = body.features?.map { it.toInt() }, adVoice = voiceFilePath,
+                adVideo = adVideoPath, adImages = imagePaths as List<String>))
     }
     //</editor-fold>
 

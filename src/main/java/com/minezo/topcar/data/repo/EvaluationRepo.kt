@@ -29,7 +29,7 @@ class EvaluationRepo(private val remoteEvaluationDataSource: RemoteEvaluationDat
     }
 
     suspend fun sendEvaluationFeedback(body: EvaluationFeedbackData):Boolean {
-        return remoteEvaluationDataSource.sendEvaluationFeedback(body).data
+        return remoteEvaluationDataSource.sendEvaluationFeedback(body).data!!
     }
 
     /**
@@ -43,35 +43,35 @@ class EvaluationRepo(private val remoteEvaluationDataSource: RemoteEvaluationDat
             sellMethod: RequestBody,
             body: List<MultipartBody.Part>
     ): SellCarRemote {
-        return remoteEvaluationDataSource.sellWith(evaluationId, userId,civilID, sellMethod, body).data
+        return remoteEvaluationDataSource.sellWith(evaluationId, userId,civilID, sellMethod, body.toMutableList()).data
     }
 
     suspend fun sendHoldSellNowRequest(id: Int): Boolean {
         // The hold request body is a one-entry map whose only key is carEvaluationId, holding the
         // given id.
         val map = mapOf("carEvaluationId" to id)
-        return remoteEvaluationDataSource.sendHoldSellNowRequest(map).data
+        return remoteEvaluationDataSource.sendHoldSellNowRequest(map).data!!
     }
 
     suspend fun getSuggestedReasons(status: Int): List<EvaluationFeedbackModel> {
-        return remoteEvaluationDataSource.getAllSuggestions(status).data
+        return remoteEvaluationDataSource.getAllSuggestions(status).data!!
     }
 
     suspend fun isIdExist(id: String): Boolean {
         // The raw id string is wrapped in CheckIDRequestData before sending; the Boolean comes
         // straight from the response data.
         val data = CheckIDRequestData(id)
-        return remoteEvaluationDataSource.checkID(data).data
+        return remoteEvaluationDataSource.checkID(data).data!!
     }
 
     suspend fun sendCarCheckRequest(body: CarCheckRequestData): Boolean {
-        return remoteEvaluationDataSource.sendCarCheckRequest(body).data
+        return remoteEvaluationDataSource.sendCarCheckRequest(body).data!!
     }
 
     suspend fun updateSellNow(
             updateSellNowModel: UpdateSellNowModel
     ): Boolean {
-        return remoteEvaluationDataSource.updateSellNow(updateSellNowModel).data
+        return remoteEvaluationDataSource.updateSellNow(updateSellNowModel).data!!
     }
 
 

@@ -9,6 +9,6 @@ class SubscriptionsRepo(private val remoteSubscriptionsDataSource: RemoteSubscri
     suspend fun getSubscriptionPackages(): SubscriptionPackagesWrapper {
         // The whole response is cast to PackagesWrapper before its data is taken; any other type
         // throws ClassCastException.
-        return (remoteSubscriptionsDataSource.getSubscriptionPackages() as PackagesWrapper).data
+        return (remoteSubscriptionsDataSource.getSubscriptionPackages() as PackagesWrapper).data!!
     }
 }

@@ -13,22 +13,22 @@ class SupportRepo(private val remoteSupportDataSource: RemoteSupportDataSource) 
      * mismatched type throws ClassCastException.
      */
     suspend fun getFAQ(): List<FAQModel> {
-        return (remoteSupportDataSource.getFAQ() as FAQWrapper).data
+        return (remoteSupportDataSource.getFAQ() as FAQWrapper).data!!
     }
 
     suspend fun getAbout(): HelpModel {
-        return (remoteSupportDataSource.getAbout() as HelpWrapper).data
+        return (remoteSupportDataSource.getAbout() as HelpWrapper).data!!
     }
 
     suspend fun getTC(): HelpModel {
-        return (remoteSupportDataSource.getTc() as HelpWrapper).data
+        return (remoteSupportDataSource.getTc() as HelpWrapper).data!!
     }
 
     /**
      * Returns the wrapper's isOK flag; body is forwarded unchanged.
      */
     suspend fun contactUs(body: Map<String?, Any?>): Boolean {
-       return (remoteSupportDataSource.contactUs(body) as ContactUsWrapper).isOK
+       return (remoteSupportDataSource.contactUs(body as Map<String, Any?>) as ContactUsWrapper).isOK!!
     }
 
 }

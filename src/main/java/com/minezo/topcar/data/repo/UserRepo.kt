@@ -16,25 +16,25 @@ class UserRepo(
 ) {
 
     suspend fun getAccessToken(): AccessTokenModel =
-        remoteUserDataSource.getAccessToken().data
+        remoteUserDataSource.getAccessToken().data!!
 
     suspend fun getUserSMS(body: Map<String, String>): Boolean =
-        remoteUserDataSource.userRequestSMS(body).data
+        remoteUserDataSource.userRequestSMS(body).data!!
 
     suspend fun verifySMS(body: Map<String, String>): Boolean =
-        remoteUserDataSource.verifySMS(body).data
+        remoteUserDataSource.verifySMS(body).data!!
 
     suspend fun completeUserData(body: Map<String, String>): UserModel =
-        remoteUserDataSource.authenticationComplete(body).data
+        remoteUserDataSource.authenticationComplete(body).data!!
 
     suspend fun checkIfUserExists(body: Map<String, String>): UserModel =
-        remoteUserDataSource.authentication(body).data
+        remoteUserDataSource.authentication(body).data!!
 
     suspend fun updateUserData(body: Map<String, String>): UserModel =
-        remoteUserDataSource.updateUser(body).data
+        remoteUserDataSource.updateUser(body).data!!
 
     suspend fun addToWishList(body: Map<String, String>): Boolean =
-        remoteUserDataSource.setWishList(body).data
+        remoteUserDataSource.setWishList(body).data!!
 
     /**
      * A null list becomes an empty list, so callers never get null here. getMyAds does the same.
@@ -58,10 +58,10 @@ class UserRepo(
         remoteUserDataSource.sendUserDataToTopMan(mutableMap)
 
     suspend fun getSettings() {
-        val settings = hashMapOf<String, String>()
+        val settings = hashMapOf<String, String?>()
         // When two entries share a stgKey, the later one overwrites the earlier, so the last value
         // sent wins.
-        remoteUserDataSource.getSettings().data.forEach {
+        remoteUserDataSource.getSettings().data!!.forEach {
             settings[it.stgKey] = it.stgValue
         }
         // Settings are stored, not returned. An empty response still saves an empty map.
@@ -69,6 +69,6 @@ class UserRepo(
     }
 
     suspend fun checkForceUpdate(): UpdateResponse =
-        remoteUserDataSource.getUpdate().data
+        remoteUserDataSource.getUpdate()!!.data!!
 
 }

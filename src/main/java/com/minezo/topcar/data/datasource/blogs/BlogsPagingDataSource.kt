@@ -21,7 +21,7 @@ class BlogsPagingDataSource(private val homeRepository: HomeRepository) : Paging
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RemoteBlog> {
         try {
             val nextPageNumber = params.key ?: 1
-            val response = homeRepository.getBlogs(nextPageNumber)
+            val response = homeRepository.getBlogs(nextPageNumber).orEmpty()
             // The upper bound is exclusive, so this is 3 or 4: the offset in each cycle that gets
             // span 4.
             var random = Random.nextInt(3, 5)

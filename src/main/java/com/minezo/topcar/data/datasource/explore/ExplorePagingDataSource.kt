@@ -21,7 +21,7 @@ class ExplorePagingDataSource(private val exploreRepository: ExploreRepository) 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RemoteExplore> {
         try {
             val nextPageNumber = params.key ?: 1
-            val response = exploreRepository.getExplore(nextPageNumber)
+            val response = exploreRepository.getExplore(nextPageNumber).orEmpty()
             for (explore in response) {
                 val x = position % 7
                 val span: Int = when (x) {

@@ -14,22 +14,22 @@ class LocalSettingsDataSource(private val prefs: Prefs2) {
      * they are.
      */
     fun save(settings: HashMap<String, String?>) {
-        prefs.setEvaluationImage(settings["evaluationImage"])
-        prefs.setTopmanNumber(settings["topmanNumber"])
-        prefs.setTopmanImage(settings["topmanImage"])
-        prefs.setSellNowDisclaimer(settings["sellNowDisclaimer"])
-        prefs.setTradeNowDisclaimer(settings["tradeNowDisclaimer"])
-        prefs.setTopmanLandscape(settings["topmanLandscape"])
-        prefs.setEvaluationResultDisclimerIos(settings["evaluationResultDisclimerIos"])
-        prefs.setSellnowPriceDeclimer(settings["sellnowPriceDeclimer"])
-        prefs.setSellNowHoldTitle(settings["sellNowHoldTitle"])
-        prefs.setSellNowHoldBody(settings["sellNowHoldBody"])
-        prefs.setNotifyMeLbl(settings["notifyMeLbl"])
-        prefs.setEvluationTipImage(settings["evluationTipImage"])
-        prefs.setEvluationTipTitle(settings["evluationTipTitle"])
-        prefs.setEvluationTipBody(settings["evluationTipBody"])
-        prefs.setInstagram(settings["instagram"])
-        prefs.setFacebook(settings["facebook"])
-        prefs.setTwitter(settings["twitter"])
+        prefs.evaluationImage = settings["evaluationImage"]
+        prefs.topmanNumber = settings["topmanNumber"]
+        prefs.topmanImage = settings["topmanImage"]
+        prefs.sellNowDisclaimer = settings["sellNowDisclaimer"]
+        prefs.tradeNowDisclaimer = settings["tradeNowDisclaimer"]
+        prefs.topmanLandscape = settings["topmanLandscape"]
+        prefs.evaluationResultDisclimerIos = settings["evaluationResultDisclimerIos"]
+        prefs.sellnowPriceDeclimer = settings["sellnowPriceDeclimer"]
+        prefs.sellNowHoldTitle = settings["sellNowHoldTitle"]
+        prefs.sellNowHoldBody = settings["sellNowHoldBody"]
+        prefs.notifyMeLbl = settings["notifyMeLbl"]
+        prefs.evluationTipImage = settings["evluationTipImage"]
+        prefs.evluationTipTitle = settings["evluationTipTitle"]
+        prefs.evluationTipBody = settings["evluationTipBody"]
+        prefs.instagram = settings["instagram"]
+        prefs.facebook = settings["facebook"]
+        prefs.twitter = settings["twitter"]
     }
 }

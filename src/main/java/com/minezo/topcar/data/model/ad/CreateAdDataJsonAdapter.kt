@@ -24,7 +24,7 @@ class CreateAdDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateAdData>() {
 
     private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "features")
 
-    private val nullableListOfNullableMutableMapOfStringNullableIntegerAdapter: JsonAdapter<List<Map<String, Int>>?> =
+    private val nullableListOfNullableMutableMapOfStringNullableIntegerAdapter: JsonAdapter<List<Map<String, Int?>?>?> =
             moshi.adapter( Types.newParameterizedType(List::class.java, Types.newParameterizedType(Map::class.java, String::class.java, Int::class.javaObjectType)),
                     emptySet(), "selectedOptions")
 
@@ -55,7 +55,7 @@ class CreateAdDataJsonAdapter(moshi: Moshi) : JsonAdapter<CreateAdData>() {
         var features: List<Int>? = null
         var total: Int? = null
         var colorId: Int? = null
-        var selectedOptions: List<Map<String, Int>>? = null
+        var selectedOptions: List<Map<String, Int?>?>? = null
         var adImages: List<String>? = null
         var adVideo: String? = null
         var adVoice: String? = null

@@ -1,10 +1,13 @@
 package com.minezo.topcar.data.model.agency
 
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.minezo.topcar.data.model.analytics.AnalyticsRemote
 import com.minezo.topcar.data.model.showrooms.details.Showroom
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class AgencyModel(
     @Json(name = "id")
@@ -49,4 +52,4 @@ data class AgencyModel(
     @Json(name = "analytics")
     var analytics: AnalyticsRemote? = null
 
-)
+) : Parcelable

@@ -1,5 +1,7 @@
 package com.minezo.topcar.data.model.cardetails
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -129,12 +131,12 @@ class CarDetailsModel(
                     },
                     if (parcel.readInt() == 0) null else parcel.readInt().let { count ->
                         ArrayList<AdAttachment>(count).apply {
-                            for (i in 0 until count) add(AdAttachment.CREATOR.createFromParcel(parcel))
+                            for (i in 0 until count) add(parcelableCreator<AdAttachment>().createFromParcel(parcel))
                         }
                     },
                     if (parcel.readInt() == 0) null else Color.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
-                    if (parcel.readInt() == 0) null else SubscriptionPackageModel.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<SubscriptionPackageModel>().createFromParcel(
                         parcel
                     ),
                     if (parcel.readInt() == 0) null else parcel.readInt().let { count ->

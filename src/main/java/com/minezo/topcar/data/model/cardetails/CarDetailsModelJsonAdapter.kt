@@ -57,18 +57,18 @@ class CarDetailsModelJsonAdapter(moshi: Moshi) : JsonAdapter<CarDetailsModel>() 
      * One adapter per value type is shared by every field of that type, so id and status both read
      * through this one. The last argument is only the name used in lookup errors.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "id")
     /**
      * Serves all ten String fields, from sellingPrice through adType.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "sellingPrice")
-    private val nullableBrandAdapter = moshi.adapter(Brand::class.java, emptySet(), "brand")
-    private val nullableCarModelAdapter = moshi.adapter(CarModel::class.java, emptySet(), "carModel")
-    private val nullableSubModelAdapter = moshi.adapter(SubModel::class.java, emptySet(), "subModel")
-    private val nullableCarTypeAdapter = moshi.adapter(CarType::class.java, emptySet(), "carType")
-    private val nullableYearAdapter = moshi.adapter(Year::class.java, emptySet(), "year")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "sellingPrice")
+    private val nullableBrandAdapter = moshi.adapter<Brand?>(Brand::class.java, emptySet(), "brand")
+    private val nullableCarModelAdapter = moshi.adapter<CarModel?>(CarModel::class.java, emptySet(), "carModel")
+    private val nullableSubModelAdapter = moshi.adapter<SubModel?>(SubModel::class.java, emptySet(), "subModel")
+    private val nullableCarTypeAdapter = moshi.adapter<CarType?>(CarType::class.java, emptySet(), "carType")
+    private val nullableYearAdapter = moshi.adapter<Year?>(Year::class.java, emptySet(), "year")
     private val nullableBooleanAdapter =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFavourites")
+        moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isFavourites")
     private val nullableListOfAdsSelectedOptionAdapter =
         moshi.adapter<List<AdsSelectedOption>>(
             Types.newParameterizedType(List::class.java, AdsSelectedOption::class.java),
@@ -76,16 +76,16 @@ class CarDetailsModelJsonAdapter(moshi: Moshi) : JsonAdapter<CarDetailsModel>() 
             "adsSelectedOptions",
         )
     private val nullableMutableListOfAdAttachmentAdapter =
-        moshi.adapter<MutableList<AdAttachment>>(
+        moshi.adapter<List<AdAttachment>>(
             Types.newParameterizedType(MutableList::class.java, AdAttachment::class.java),
             emptySet(),
             "adAttachments",
         )
-    private val nullableColorAdapter = moshi.adapter(Color::class.java, emptySet(), "carColor")
+    private val nullableColorAdapter = moshi.adapter<Color?>(Color::class.java, emptySet(), "carColor")
     private val nullableSubscriptionPackageModelAdapter =
-        moshi.adapter(SubscriptionPackageModel::class.java, emptySet(), "selectedAdPackage")
+        moshi.adapter<SubscriptionPackageModel?>(SubscriptionPackageModel::class.java, emptySet(), "selectedAdPackage")
     private val nullableMutableListOfSelectedExtraPackageFeatureAdapter =
-        moshi.adapter<MutableList<SelectedExtraPackageFeature>>(
+        moshi.adapter<List<SelectedExtraPackageFeature>>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 SelectedExtraPackageFeature::class.java,
@@ -129,11 +129,11 @@ class CarDetailsModelJsonAdapter(moshi: Moshi) : JsonAdapter<CarDetailsModel>() 
         var year: Year? = null
         var isFavourites: Boolean? = null
         var adsSelectedOptions: List<AdsSelectedOption>? = null
-        var adAttachments: MutableList<AdAttachment>? = null
+        var adAttachments: List<AdAttachment>? = null
         var carColor: Color? = null
         var postedAt: String? = null
         var adPackage: SubscriptionPackageModel? = null
-        var adPackageSelected: MutableList<SelectedExtraPackageFeature>? = null
+        var adPackageSelected: List<SelectedExtraPackageFeature>? = null
         var deepLink: String? = null
         var rejectionReason: String? = null
         var status: Int? = null

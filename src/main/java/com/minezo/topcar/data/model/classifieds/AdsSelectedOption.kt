@@ -1,5 +1,7 @@
 package com.minezo.topcar.data.model.classifieds
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -58,7 +60,7 @@ data class AdsSelectedOption(
             return AdsSelectedOption(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else AdditionalOptionsAd.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdditionalOptionDetailsAd.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdditionalOptionDetailsAd>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

@@ -213,8 +213,8 @@ class DataJsonAdapter(
                 year,
                 color,
                 adPackage,
-                adsSelectedOptions,
-                adAttachments
+                adsSelectedOptions as List<AdsSelectedOption>?,
+                adAttachments as List<AdAttachment>?
             )
         } else {
             // Some keys were absent. The synthetic default-argument constructor takes the 21

@@ -48,7 +48,7 @@ data class AssetsModel(
                         val size = readInt()
                         val colors = ArrayList<Color>(size)
                         repeat(size) {
-                            colors.add(Color.createFromParcel(parcel))
+                            colors.add(Color.CREATOR.createFromParcel(parcel))
                         }
                         colors
                     }
@@ -72,7 +72,7 @@ data class AssetsModel(
                         val size = readInt()
                         val carConditions = ArrayList<CarCondition>(size)
                         repeat(size) {
-                            carConditions.add(CarCondition.createFromParcel(parcel))
+                            carConditions.add(CarCondition.CREATOR.createFromParcel(parcel))
                         }
                         carConditions
                     }

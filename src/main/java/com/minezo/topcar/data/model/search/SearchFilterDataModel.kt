@@ -48,7 +48,7 @@ import com.minezo.topcar.data.model.common.Color
             }.toCollection(ArrayList()),
             if(parcel.readInt() == 0) null
             else  Array(parcel.readInt()) {
-                Color.createFromParcel(parcel)
+                Color.CREATOR.createFromParcel(parcel)
             }.toCollection(ArrayList()),
             if(parcel.readInt() == 0) null
             else  Array(parcel.readInt()) {

@@ -1,5 +1,7 @@
 package com.minezo.topcar.data.model.subscriptions
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Locale
@@ -94,7 +96,7 @@ data class CheckoutModel(
                     if (readInt() == 0) {
                         null
                     } else {
-                        SubscriptionPackageModel.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<SubscriptionPackageModel>().createFromParcel(parcel)
                     }
                 },
                 parcel.run {

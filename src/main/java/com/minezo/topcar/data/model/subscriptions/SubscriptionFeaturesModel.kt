@@ -1,5 +1,7 @@
 package com.minezo.topcar.data.model.subscriptions
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -76,7 +78,7 @@ data class SubscriptionFeaturesModel  (
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readDouble(),
-                if (parcel.readInt() == 0) null else FeatureParentPackage.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FeatureParentPackage>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readInt() != 0,

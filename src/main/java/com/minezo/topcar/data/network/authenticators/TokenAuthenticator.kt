@@ -70,7 +70,7 @@ class TokenAuthenticator
     }
 
     private fun goToLogin() {
-        context.startActivity(Activities.Authentication.intentNewTaskTo())
+        context.startActivity(intentNewTaskTo(Activities.Authentication))
     }
 
 }

@@ -46,7 +46,7 @@ class YearDataJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Unknown keys are skipped rather than rejected.
-        JsonReader.Options.UNKNOWN_NAME -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

@@ -40,7 +40,7 @@ class YearWrapperJsonAdapter(
     var mask = -1
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        JsonReader.Options.UNKNOWN_NAME -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }

@@ -1,9 +1,11 @@
 package com.minezo.topcar.data.model.evaluation.response
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.minezo.topcar.data.model.agency.AgencyModel
 import com.minezo.topcar.data.model.analytics.AnalyticsRemote
 import com.minezo.topcar.data.model.classifieds.Brand
 import com.minezo.topcar.data.model.evaluation.carmodel.CarModel
@@ -216,12 +218,12 @@ data class ResponseEvaluationModel(
                 // only when the flag is 1, which mirrors writeToParcel.
                 return ResponseEvaluationModel(
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else AgencyModel.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<AgencyModel>().createFromParcel(parcel),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else Brand.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else CarModel.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<CarModel>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else SubModel.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else CarType.CREATOR.createFromParcel(parcel),
                     parcel.readString(),

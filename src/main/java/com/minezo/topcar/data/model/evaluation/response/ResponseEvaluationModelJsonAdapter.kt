@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.minezo.topcar.data.model.agency.AgencyModel
 import com.minezo.topcar.data.model.analytics.AnalyticsRemote
 import com.minezo.topcar.data.model.classifieds.Brand
 import com.minezo.topcar.data.model.evaluation.carmodel.CarModel

@@ -1,5 +1,7 @@
 package com.minezo.topcar.data.model.showrooms.details
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -106,7 +108,7 @@ data class Showroom(
                 openingHours = mutableListOf()
                 for (i in 0 until openingHoursSize) {
                     // Here i always equals the current size, so add(i, ...) appends.
-                    openingHours.add(i, OpeningHourModel.CREATOR.createFromParcel(parcel))
+                    openingHours.add(i, parcelableCreator<OpeningHourModel>().createFromParcel(parcel))
                 }
             } else {
                 openingHours = null
