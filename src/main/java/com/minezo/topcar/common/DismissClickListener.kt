@@ -1,8 +1,11 @@
 package com.minezo.topcar.common
 
-import dialogs.AlertDialog2
-import dialogs.DialogClickListener
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
 
+/**
+ * Closes the dialog without any other action.
+ */
 class DismissClickListener : DialogClickListener {
     /**
      * This only closes the dialog and runs no callback.

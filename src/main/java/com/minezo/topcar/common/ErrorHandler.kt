@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.minezo.topcar.R
-import dialogs.AlertDialog2
-import dialogs.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogTheme
 import retrofit2.HttpException
 import java.io.IOException
 import java.net.ProtocolException

@@ -16,8 +16,8 @@ import com.minezo.topcar.R
 import com.minezo.topcar.common.ErrorHandler2
 import com.minezo.topcar.core.extensions.setSafeOnClickListener
 import com.minezo.topcar.databinding.FragmentBottomSheetAddNewBrandBinding
-import dialog.AlertDialog2
-import dialog.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogTheme
 
 class AddNewBrandBottomSheetFragment(
 ) : HiltAddNewBrandBottomSheetFragment(),

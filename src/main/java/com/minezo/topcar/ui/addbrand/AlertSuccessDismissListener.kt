@@ -1,7 +1,7 @@
 package com.minezo.topcar.ui.addbrand
 
-import dialog.AlertDialog2
-import dialog.DialogClickListener
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
 
 class AlertSuccessDismissListener(
     private val f: AddNewBrandBottomSheetFragment

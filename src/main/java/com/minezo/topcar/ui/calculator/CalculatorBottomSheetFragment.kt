@@ -24,8 +24,8 @@ import com.minezo.topcar.core.utils.views.show
 import com.minezo.topcar.core.validations.PhoneNumber
 import com.minezo.topcar.data.model.calculate.LoanRequestData
 import com.minezo.topcar.databinding.FragmentCalculatorBinding
-import p7.AlertDialog2
-import p7.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogTheme
 
 class CalculatorBottomSheetFragment : BaseFragment(), Validator.ValidationListener {
     private lateinit var binding: FragmentCalculatorBinding

@@ -18,9 +18,9 @@ import com.minezo.topcar.data.glide.GlideApp
 import com.minezo.topcar.data.model.calculate.LoanRequestData
 import com.minezo.topcar.databinding.ActivityResultCalculatorBinding
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.AlertDialog2
-import dialog.DialogClickListener
-import dialog.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
+import app.dialog.DialogTheme
 
 @AndroidEntryPoint
 class ResultCalculatorActivity : HiltResultCalculatorActivity<ActivityResultCalculatorBinding>() {

@@ -38,9 +38,9 @@ import com.minezo.topcar.ui.cardetails.adapter.ImageSlideAdapter
 import com.minezo.topcar.ui.cardetails.video.VideoViewActivity
 import app.analytics.VehicleInfo
 import imageviewer.ImageViewer
-import dialogs.AlertDialog2
-import dialogs.DialogClickListener
-import dialogs.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
+import app.dialog.DialogTheme
 import javax.inject.Inject
 
 @SuppressLint("CheckResult")

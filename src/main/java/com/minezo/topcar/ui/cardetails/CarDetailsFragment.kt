@@ -42,9 +42,9 @@ import com.minezo.topcar.ui.cardetails.adapter.ImageSlideAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.VehicleInfo
 import c9.e_2
-import p7.a_2
-import p7.b_2
-import p7.c_2
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
+import app.dialog.DialogTheme
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -543,18 +543,18 @@ class CarDetailsFragment : Fragment(), AttachmentAdapter.OnItemClickListener {
      * onClick can refer to alertSuccessDialog itself because the lazy value is already built by
      * the time it is clicked.
      */
-    private val alertSuccessDialog: c_2 by lazy {
-        c_2.a_2(requireContext(), b_2.b)
-            .x(getString(R.string.topman_dialog_title))
-            .s(getString(R.string.topman_dialog_description))
-            .w(getString(R.string.done))
-            .v(object : a_2 {
-                override fun onClick(dialog: c_2) {
+    private val alertSuccessDialog: AlertDialog2 by lazy {
+        AlertDialog2.AlertDialogBuilder(requireContext(), DialogTheme.SUCCESS)
+            .setTitle(getString(R.string.topman_dialog_title))
+            .setDescription(getString(R.string.topman_dialog_description))
+            .setButtonText(getString(R.string.done))
+            .setButtonClickListener(object : DialogClickListener {
+                override fun onClick(dialog: AlertDialog2) {
                     alertSuccessDialog.hide()
                     initBottomSheet().dismiss()
                 }
             })
-            .a()
+            .build()
             .apply {
                 setCancelable(true)
             }

@@ -26,8 +26,8 @@ import com.minezo.topcar.core.validations.PhoneNumber
 import com.minezo.topcar.data.model.auth.user.UserModel
 import com.minezo.topcar.data.prefs2.Prefs2
 import com.minezo.topcar.databinding.ContactUsBinding
-import dialog.AlertDialog2
-import dialog.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogTheme
 
 /**
  * A simple [Fragment] subclass.

@@ -1,8 +1,8 @@
 package com.minezo.topcar.ui.contact
 
 import androidx.navigation.fragment.findNavController
-import dialog.AlertDialog2
-import dialog.DialogClickListener
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
 
 class SuccessDialogClickListener(private val fragment: ContactUsFragment) : DialogClickListener {
     override fun onClick(dialog: AlertDialog2) {

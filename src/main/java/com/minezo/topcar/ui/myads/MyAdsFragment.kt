@@ -15,9 +15,9 @@ import com.minezo.topcar.data.model.adhome.RemoteAds
 import com.minezo.topcar.databinding.MyAdsBinding
 import com.minezo.topcar.ui.ad.edit.EditAdActivity
 import com.minezo.topcar.ui.authentication.login.AuthActivity
-import dialog.AlertDialog2
-import dialog.DialogClickListener
-import dialog.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
+import app.dialog.DialogTheme
 
 /**
  * This type holds the screen's views and list adapter; it asks MyAdsViewModel for the data and

@@ -42,8 +42,8 @@ import com.minezo.topcar.ui.subscription.payment.PaymentFragment
 import com.minezo.topcar.common.ErrorHandler2
 import com.minezo.topcar.analytics.AnalyticsDispatcher
 import app.analytics.VehicleInfo
-import dialog.AlertDialog2
-import dialog.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogTheme
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody

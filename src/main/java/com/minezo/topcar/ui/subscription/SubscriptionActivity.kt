@@ -23,8 +23,8 @@ import com.minezo.topcar.databinding.ActivitySubscriptionBinding
 import com.minezo.topcar.ui.ad.create.CreateNewAdActivity
 import com.minezo.topcar.ui.authentication.login.AuthActivity
 import com.minezo.topcar.ui.subscription.payment.PaymentFragment
-import dialog.AlertDialog2
-import dialog.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogTheme
 import java.util.Locale
 import javax.inject.Inject
 

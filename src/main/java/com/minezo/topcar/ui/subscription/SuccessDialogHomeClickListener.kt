@@ -2,8 +2,8 @@ package com.minezo.topcar.ui.subscription
 
 import android.content.Intent
 import com.minezo.topcar.ui.home.main.MainActivity
-import dialog.AlertDialog2
-import dialog.DialogClickListener
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
 
 class SuccessDialogHomeClickListener(
     private val activity: SubscriptionActivity,

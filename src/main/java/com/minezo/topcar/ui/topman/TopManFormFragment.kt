@@ -20,9 +20,9 @@ import com.minezo.topcar.databinding.FragmentTopmanFormBinding
 import app.analytics.ButtonClickEvent
 import app.analytics.VehicleInfo
 import company.tap.gosellapi.internal.utils.Utils
-import dialog.AlertDialog
-import dialog.DialogClickListener
-import dialog.DialogTheme
+import app.dialog.AlertDialog2 as AlertDialog
+import app.dialog.DialogClickListener
+import app.dialog.DialogTheme
 import javax.inject.Inject
 
 class TopManFormFragment : BaseTopManFragment(), Validator.ValidationListener {

@@ -36,9 +36,9 @@ import com.minezo.topcar.databinding.FragmentEvaluationBinding
 import com.minezo.topcar.ui2.evaluation.popularity.PopularityChartFragment
 import com.minezo.topcar.ui2.evaluation.smiller.SimilarAdsFragment
 import app.analytics.VehicleInfo
-import dialog.AlertDialog2
-import dialog.DialogClickListener
-import dialog.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
+import app.dialog.DialogTheme
 import javax.inject.Inject
 
 @ScreenName("evaluationResult")

@@ -1,8 +1,8 @@
 package com.minezo.topcar.ui.ad.edit
 
 import com.minezo.topcar.R
-import dialog.AlertDialog
-import dialog.DialogClickListener
+import app.dialog.AlertDialog2 as AlertDialog
+import app.dialog.DialogClickListener
 
 class CaptureImageListener(private val activity: EditAdActivity) : DialogClickListener {
     override fun onClick(dialog: AlertDialog) {

@@ -1,9 +1,9 @@
 package com.minezo.topcar.ui.ad.edit
 
 import com.minezo.topcar.R
-import dialog.AlertDialog
-import dialog.DialogClickListener
-import dialog.DialogTheme
+import app.dialog.AlertDialog2 as AlertDialog
+import app.dialog.DialogClickListener
+import app.dialog.DialogTheme
 
 class ConfirmDeleteListener(private val activity: EditAdActivity) : DialogClickListener {
     override fun onClick(dialog: AlertDialog) {

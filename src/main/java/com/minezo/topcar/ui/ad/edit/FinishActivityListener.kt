@@ -1,7 +1,7 @@
 package com.minezo.topcar.ui.ad.edit
 
-import dialog.AlertDialog
-import dialog.DialogClickListener
+import app.dialog.AlertDialog2 as AlertDialog
+import app.dialog.DialogClickListener
 
 class FinishActivityListener(private val activity: EditAdActivity) : DialogClickListener {
     override fun onClick(dialog: AlertDialog) {

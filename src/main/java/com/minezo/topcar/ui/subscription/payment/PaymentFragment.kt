@@ -1,8 +1,8 @@
 package com.minezo.topcar.ui.subscription.payment
 
-import alertdialog.AlertDialog2
-import alertdialog.DialogClickListener
-import alertdialog.DialogTheme
+import app.dialog.AlertDialog2
+import app.dialog.DialogClickListener
+import app.dialog.DialogTheme
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
