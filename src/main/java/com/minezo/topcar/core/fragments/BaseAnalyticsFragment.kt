@@ -1,6 +1,7 @@
 package com.minezo.topcar.core.fragments
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import app.analytics.ScreenLoadEvent
 import com.minezo.topcar.analytics.AnalyticsDispatcher
 import com.minezo.topcar.analytics.EventId
@@ -11,7 +12,7 @@ import com.minezo.topcar.analytics.ScreenName
  * for activities. dispatcher is set by DispatcherMembersInjector when the fragment is injected,
  * which its Hilt base does in onAttach, before onCreate.
  */
-abstract class BaseAnalyticsFragment : BaseFragment() {
+abstract class BaseAnalyticsFragment : Fragment() {
     lateinit var dispatcher: AnalyticsDispatcher
 
     override fun onCreate(savedInstanceState: Bundle?) {
