@@ -1,7 +1,8 @@
 package app.annotations
 
 /**
- * The name an analytics event field is sent under (read by AnalyticsDispatcher.dispatchEvent).
+ * Name an analytics event field is sent under instead of its own name. On a constructor property
+ * it lands on the backing field, where AnalyticsDispatcher reads it with getAnnotation.
  */
 @Target(AnnotationTarget.FIELD)
 @Retention(AnnotationRetention.RUNTIME)
