@@ -187,6 +187,7 @@ public abstract class AppHiltComponent implements
         VideoViewFragmentInjector,
         dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
     // @Override shows this comes from one of the implemented interfaces. The subclass supplies the
     // returned factory.

@@ -708,7 +708,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     }
 
     @Override
-    public FragmentComponentBase build() {
+    public AppHiltComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonC, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -719,7 +719,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
    * AnalyticsDispatcher through DispatcherMembersInjector. Some then set the fragment's own
    * dispatcher field or Prefs2. fragmentParam is not stored.
    */
-  private static final class FragmentComponentImpl extends FragmentComponentBase {
+  private static final class FragmentComponentImpl extends AppHiltComponent {
     private final DaggerApplicationComponent singletonC;
 
     private final ActivityRetainedComponentImpl activityRetainedCImpl;
