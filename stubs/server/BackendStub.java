@@ -95,6 +95,23 @@ public final class BackendStub {
         get("/api/homeBlog", r -> data(views(page(r, sorted(table("blogs"), "date")), r, BLOG_KEYS)));
         get("/api/homeBlog/{id}", r -> data(view(find(table("blogs"), "_id", r.param("id")), r, BLOG_KEYS)));
         get("/api/assets/getAllAssets", this::allAssets);
+        // Loan calculator (job 16)
+        get("/api/banks", r -> data(views(table("banks"), r, "id", "name", "phone", "address", "abbreviation", "logo", "cover", "banksRates")));
+        post("/api/banks/calculatorRequests", this::loanRequest);
+        // Personal assistant (job 26)
+        get("/api/topmanRequest/getAllFeatures", this::topmanFeatures);
+        post("/api/topmanRequest", this::topmanRequest);
+        // Showrooms and offices (jobs 27, 28)
+        get("/api/agency/getAllShowrooms", r -> data(showroomCards(table("agencies"), r)));
+        get("/api/office/getAllOffices", r -> data(views(table("offices"), r, "id", "name", "cover", "logo")));
+        get("/api/agency", this::agency);
+        get("/api/agency/getAds", r -> agencyAds(r, ad -> same(ad.get("brandId"), r.q("brandId"))));
+        get("/api/office/{id}", r -> data(office(find(table("offices"), "id", r.param("id")), r)));
+        get("/api/office/getAds/{id}", r -> agencyAds(r, ad -> same(ad.get("userId"), num(find(table("offices"), "id", r.param("id")), "userId"))));
+        // Car-service directory (job 29)
+        get("/api/categories", r -> data(views(table("serviceCategories"), r, "id", "name", "thumbnail", "icon")));
+        get("/api/companies/getByCategoryId/{id}", this::companiesOfCategory);
+        get("/api/companyServices/getByCompanyId/{id}", this::itemsOfCompany);
     }
 
     static final String[] HOME_COMPONENT_KEYS = {"_id", "agencyBrandId", "agencyId", "brandId", "body",
@@ -174,6 +191,137 @@ public final class BackendStub {
         m.put("paintJobs", views(list(a, "paintJobs"), r, "paintJob", "slug"));
         m.put("carConditions", views(list(a, "carConditions"), r, "condition", "slug"));
         return data(m);
+    }
+
+    // ---------------------------------------------------------------- loan calculator, personal assistant (jobs 16, 26)
+
+    /** Stores a loan request for a known bank; the fields the calculator sends are kept as sent. */
+    private Object loanRequest(Req r) {
+        Map<String, Object> body = r.json();
+        if (find(table("banks"), "id", body.get("bankId")) == null) throw new HttpError(422, "Unknown bank: " + body.get("bankId"));
+        Map<String, Object> rec = new LinkedHashMap<>();
+        for (String k : new String[] {"bankId", "fullName", "phone", "email", "monthlyInstallment", "installmentPeriod",
+                "downPayment", "carPrice", "financialCost", "total"}) rec.put(k, body.get(k));
+        rec.put("createdAt", Instant.now().toString());
+        insert("loanRequests", rec);
+        return data(true);
+    }
+
+    /** The assistant's features in two groups, "ads" and "other", each with its title and text. */
+    private Object topmanFeatures(Req r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String[] g : new String[][] {{"Adsfeatures", "ads"}, {"otherfeatures", "other"}}) {
+            Map<String, Object> group = view(find(table("topmanGroups"), "group", g[1]), r, "title", "description");
+            group.put("data", views(where(table("topmanFeatures"), f -> g[1].equals(f.get("group"))), r,
+                    "id", "featuresName", "description", "price", "icon"));
+            m.put(g[0], group);
+        }
+        return data(m);
+    }
+
+    /** Stores a personal-assistant request; every feature id must be a known feature. */
+    @SuppressWarnings("unchecked")
+    private Object topmanRequest(Req r) {
+        Map<String, Object> body = r.json();
+        List<Object> ids = body.get("features") instanceof List<?> l ? (List<Object>) l : List.of();
+        if (ids.isEmpty()) throw new HttpError(422, "Select at least one feature");
+        for (Object id : ids)
+            if (find(table("topmanFeatures"), "id", id) == null) throw new HttpError(422, "Unknown feature: " + id);
+        Map<String, Object> rec = new LinkedHashMap<>();
+        for (String k : new String[] {"fullName", "phone", "email", "description", "features"}) rec.put(k, body.get(k));
+        rec.put("createdAt", Instant.now().toString());
+        insert("topmanRequests", rec);
+        return data(true);
+    }
+
+    // ---------------------------------------------------------------- showrooms and offices (jobs 27, 28)
+
+    /** Showrooms as the list cards read them, with their brand's names and logo. */
+    private List<Object> showroomCards(List<Map<String, Object>> agencies, Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> a : agencies) {
+            Map<String, Object> brand = find(table("brands"), "id", a.get("brandId"));
+            Map<String, Object> m = view(a, r, "id", "brandId", "name", "cover");
+            m.put("brandName", brandName(brand, r));
+            m.put("brandNameEn", brand == null ? null : brand.get("nameEn"));
+            m.put("brandNameAr", brand == null ? null : brand.get("nameAr"));
+            m.put("logo", brand == null ? null : brand.get("logo"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** One showroom by agency id (agencyBrandId), else the first of the brand; its branches joined in. */
+    private Object agency(Req r) {
+        Map<String, Object> byId = find(table("agencies"), "id", r.q("agencyBrandId"));
+        Map<String, Object> a = byId != null ? byId : find(table("agencies"), "brandId", r.q("brandId"));
+        if (a == null) throw new HttpError(404, "No showroom for agencyBrandId=" + r.q("agencyBrandId") + " brandId=" + r.q("brandId"));
+        Map<String, Object> brand = find(table("brands"), "id", a.get("brandId"));
+        List<Map<String, Object>> branches = where(table("showroomBranches"), b -> same(b.get("agencyId"), a.get("id")));
+        Map<String, Object> first = branches.isEmpty() ? null : branches.get(0);
+        Map<String, Object> m = view(a, r, "id", "name", "cover");
+        m.put("logo", brand == null ? null : brand.get("logo"));
+        m.put("brandName", brandName(brand, r));
+        m.put("brandLogo", brand == null ? null : brand.get("logo"));
+        if (first != null)
+            m.putAll(view(first, r, "phone", "address", "latitude", "longitude", "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl", "openingHours"));
+        m.put("showrooms", views(branches, r, "id", "phone", "latitude", "longitude", "address", "openingHours",
+                "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl"));
+        Map<String, Object> analytics = new LinkedHashMap<>();
+        analytics.put("brand", brand == null ? null : brand.get("nameEn"));
+        analytics.put("agencyName", a.get("name"));
+        analytics.put("showroomName", first == null ? null : first.get("address"));
+        m.put("analytics", analytics);
+        return data(m);
+    }
+
+    private Map<String, Object> office(Map<String, Object> o, Req r) {
+        return view(o, r, "id", "name", "logo", "cover", "phone", "address", "location", "latitude", "longitude",
+                "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl", "openingHours");
+    }
+
+    /** Approved ads that pass the filter and have the asked type (new, used, certified), one page at a time. */
+    private Object agencyAds(Req r, Predicate<Map<String, Object>> owner) {
+        String status = r.q("status");
+        List<Map<String, Object>> ads = where(sorted(table("ads"), "createdAt"),
+                ad -> num(ad, "status") == 1 && owner.test(ad) && (status == null || status.isEmpty() || status.equals(ad.get("typeAd"))));
+        int size = Math.max(1, r.intQ("size", 10)), pageNo = Math.max(1, r.intQ("page", 1));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> ad : page(r, ads)) {
+            Map<String, Object> m = adCard(ad, r);
+            m.put("kilometers", ad.get("kilometers"));
+            m.put("description", ad.get("description"));
+            out.add(m);
+        }
+        Map<String, Object> res = data(out);
+        res.put("currentPage", pageNo);
+        res.put("isNext", pageNo * size < ads.size());
+        return res;
+    }
+
+    // ---------------------------------------------------------------- car-service directory (job 29)
+
+    private Object companiesOfCategory(Req r) {
+        Map<String, Object> cat = view(find(table("serviceCategories"), "id", r.param("id")), r, "id", "name", "thumbnail", "icon");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> c : where(table("serviceCompanies"), c -> same(c.get("categoryId"), r.param("id")))) {
+            Map<String, Object> m = view(c, r, "id", "name", "phone", "address", "latitude", "longitude", "logo");
+            m.put("category", cat);
+            out.add(m);
+        }
+        return data(out);
+    }
+
+    private Object itemsOfCompany(Req r) {
+        Map<String, Object> company = view(find(table("serviceCompanies"), "id", r.param("id")), r,
+                "id", "name", "phone", "address", "latitude", "longitude", "insatgram", "facebook", "logo");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> it : where(table("companyServices"), it -> same(it.get("companyId"), r.param("id")))) {
+            Map<String, Object> m = view(it, r, "id", "name", "description", "price", "image");
+            m.put("company", company);
+            out.add(m);
+        }
+        return data(out);
     }
 
     // ---------------------------------------------------------------- state helpers
