@@ -93,7 +93,7 @@ class CalculateActivity : BaseActivity2<ActivityCalculateBinding>(), Validator.V
 
     private fun handleFailed(throwable: Throwable) {
         // Retry fetches the bank list again.
-        errorHandler.handle(throwable, onRetry = this::initShoots)
+        errorHandler.handle(throwable, retry = this::initShoots)
     }
 
     private fun handleSuccess(data: List<BanksModel>) {
@@ -114,7 +114,7 @@ class CalculateActivity : BaseActivity2<ActivityCalculateBinding>(), Validator.V
     private fun initAdapter(banksModel: List<BanksModel>?) {
         banksModel?.let {
             adapter = BankModelAdapter(it).apply {
-                setOnItemSelectedListener {
+                onItemSelectedListener = {
                     handleBankSelected(it)
                 }
             }
@@ -239,7 +239,7 @@ class CalculateActivity : BaseActivity2<ActivityCalculateBinding>(), Validator.V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_calculate, enableNavigationB = true)
+        setContentView(R.layout.activity_calculate, useBinding = true)
         errorHandler = ErrorHandler(this)
         init()
     }

@@ -44,7 +44,7 @@ class CalculateViewModel(private val remoteCalculateDataSource: RemoteCalculateD
                 val bank = banksModel?.getOrNull(0)
                 // The first bank is marked before posting, so observers receive the list with a
                 // default selection.
-                bank?.selected = true
+                bank?.isSelected = true
                 _successGetBanksLiveData.postValue(banksModel)
 
             } catch (error: Exception) {

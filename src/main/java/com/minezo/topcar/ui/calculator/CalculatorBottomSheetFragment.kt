@@ -17,7 +17,7 @@ import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.Email
 import com.mobsandgeeks.saripaar.annotation.NotEmpty
 import com.minezo.topcar.R
-import com.minezo.topcar.common.ErrorHandler
+import com.minezo.topcar.common.ErrorHandler2 as ErrorHandler
 import com.minezo.topcar.core.utils.views.hide
 import com.minezo.topcar.core.utils.views.onClick
 import com.minezo.topcar.core.utils.views.show

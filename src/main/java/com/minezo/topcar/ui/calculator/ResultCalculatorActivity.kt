@@ -62,7 +62,7 @@ class ResultCalculatorActivity : HiltResultCalculatorActivity<ActivityResultCalc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_result_calculator, hasDrawer = true)
+        setContentView(R.layout.activity_result_calculator, useBinding = true)
         errorHandler = ErrorHandler(this)
         init()
     }
@@ -208,12 +208,12 @@ class ResultCalculatorActivity : HiltResultCalculatorActivity<ActivityResultCalc
         // NumberFormatException on tapping send.
         val loanRequestData = LoanRequestData(
             bankId = intent.extras?.get("bankId") as Int,
-            installmentTotal = (monthlyInstallment.replace(",", "")).toDouble(),
-            installmentTimingId = intent.extras?.get("installment_id") as Int,
-            installmentTiming = (financialCost.replace(",", "")).toDouble(),
-            carWorth = (carPrice.replace(",", "")).toDouble(),
+            monthlyInstallment = (monthlyInstallment.replace(",", "")).toDouble(),
+            installmentPeriod = intent.extras?.get("installment_id") as Int,
+            financialCost = (financialCost.replace(",", "")).toDouble(),
+            carPrice = (carPrice.replace(",", "")).toDouble(),
             downPayment = (downPayment.replace(",", "")).toDouble(),
-            totalInstallment = (totalPrice.replace(",", "")).toDouble()
+            total = (totalPrice.replace(",", "")).toDouble()
         )
 
         val calculatorBottomSheet = CalculatorBottomSheetFragment

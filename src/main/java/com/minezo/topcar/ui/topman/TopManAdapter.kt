@@ -27,7 +27,7 @@ class TopManAdapter(var model: List<TopManFeature>) :
 
     fun getSelected(): List<Int> {
         // Ids come back in list order, not in the order they were tapped.
-        return model.filter { it.selected }.map { it.id }
+        return model.filter { it.selected }.mapNotNull { it.id }
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -15,7 +15,7 @@ import com.mobsandgeeks.saripaar.annotation.NotEmpty
 import com.minezo.topcar.R
 import com.minezo.topcar.analytics.AnalyticsDispatcher
 import com.minezo.topcar.analytics.EventId
-import com.minezo.topcar.common.ErrorHandler
+import com.minezo.topcar.common.ErrorHandler2 as ErrorHandler
 import com.minezo.topcar.databinding.FragmentTopmanFormBinding
 import app.analytics.ButtonClickEvent
 import app.analytics.VehicleInfo

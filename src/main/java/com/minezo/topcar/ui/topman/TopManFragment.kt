@@ -67,7 +67,7 @@ class TopManFragment : BaseFragment() {
 
     private fun handleFailed(throwable: Throwable?) {
         // initShoots is handed over as the retry action.
-        errorHandler.handle(throwable, ::initShoots)
+        errorHandler.handle(throwable!!, ::initShoots)
     }
 
     private fun handleProgress(progress: Boolean) {

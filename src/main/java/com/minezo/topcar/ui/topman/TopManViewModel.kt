@@ -70,7 +70,7 @@ class TopManViewModel(
                     Pair("features", features)
                 )
 
-                val response = remoteServiceDataSource.sendUserDataToTopMan(map)
+                val response = remoteServiceDataSource.sendUserDataToTopMan(map as Map<String, Any>)
 
                 response.also {
                     // The local response shadows the property, so the qualified this is needed to

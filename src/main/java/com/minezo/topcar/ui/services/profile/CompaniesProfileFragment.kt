@@ -57,7 +57,7 @@ class CompaniesProfileFragment : BaseFragment() {
 
     private fun handleFailed(t: Throwable) {
         // The retry sends the same request again, with the same id argument.
-        errorHandler.handle(t) { getCompaniesItems() }
+        errorHandler.handle(t, { getCompaniesItems() })
     }
     private fun handleProgress(loading: Boolean) {
 

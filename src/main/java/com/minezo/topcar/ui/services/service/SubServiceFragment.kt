@@ -85,7 +85,7 @@ class SubServiceFragment : BaseFragment() {
         val list = adapter.currentList
         // Selection lives on the adapter's current items, so the ids keep list order and only
         // flagged items are sent on.
-        return list.filter { it.selected }.map { it.id }
+        return list.filter { it.selected }.mapNotNull { it.id }
     }
 
     private fun requestButtonClickedEvent() {

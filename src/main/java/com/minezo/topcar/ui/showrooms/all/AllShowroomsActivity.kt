@@ -15,7 +15,7 @@ import com.minezo.topcar.ViewIds
 import com.minezo.topcar.common.ErrorHandler
 import com.minezo.topcar.core.ViewTags
 import com.minezo.topcar.data.model.showrooms.home.ShowroomsModel
-import com.minezo.topcar.databinding.ActivityAllShowroomsBinding
+import com.minezo.topcar.databinding.AllShowroomsBinding as ActivityAllShowroomsBinding
 import com.minezo.topcar.ui.showrooms.office.OfficeDetailsActivity
 
 class AllShowroomsActivity : AllShowroomsBaseActivity<ActivityAllShowroomsBinding>(), ShowroomsAdapter.ShowroomItemClickListener {

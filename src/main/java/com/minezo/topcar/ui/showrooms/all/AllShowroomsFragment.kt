@@ -14,7 +14,7 @@ import com.minezo.topcar.R
 import com.minezo.topcar.common.ErrorHandler2
 import com.minezo.topcar.core.ViewTags
 import com.minezo.topcar.data.model.showrooms.home.ShowroomsModel
-import com.minezo.topcar.databinding.ActivityAllShowroomsBinding
+import com.minezo.topcar.databinding.AllShowroomsBinding as ActivityAllShowroomsBinding
 
 class AllShowroomsFragment : BaseFragment(), ShowroomsAdapter.ShowroomItemClickListener {
 

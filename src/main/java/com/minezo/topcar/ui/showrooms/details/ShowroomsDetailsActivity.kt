@@ -34,7 +34,7 @@ import com.minezo.topcar.ui.evaluation.dialog.branches.ShowroomDialog
 import com.minezo.topcar.ui.evaluation.dialog.opening.OpeningHourDialogFragment
 import com.minezo.topcar.views.storyviewer.utils.hide
 import app.analytics.VehicleInfo
-import pager.ShowroomPagerAdapter
+import com.minezo.topcar.ui.showrooms.details.ShowroomPagerAdapter
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
@@ -295,7 +295,7 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
     private fun branchesDialog() {
         val branchDialogFragment = ShowroomDialog()
         branchDialogFragment.arguments = bundleOf("showroom" to showroomList?.toTypedArray())
-        branchDialogFragment.setListener {
+        branchDialogFragment.listener = {
             // Picking a branch refreshes opening hours and address only. Icon visibility stays as
             // computed for the first showroom.
             selectedShowroom = it
@@ -382,7 +382,7 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
     // endregion
 
     // region ------------------------------------ Override Methods -----------------------------------------
-    override fun getBindingInflater() = ActivityShowroomsDetailsBinding::inflate
+    override val bindingInflater: (android.view.LayoutInflater) -> ActivityShowroomsDetailsBinding = ActivityShowroomsDetailsBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -418,9 +418,9 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
             VehicleInfo(
                name = "showroomDetails",
                id = agencyModel.id,
-               nameEn = agencyModel.brandName,
+               brandName = agencyModel.brandName,
                agencyName = analytics?.agencyName,
-               showRoomName = analytics?.showroomName,
+               agencyNameBandName = analytics?.showroomName,
             )
         )
     }

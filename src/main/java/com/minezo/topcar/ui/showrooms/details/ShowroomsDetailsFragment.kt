@@ -27,7 +27,7 @@ import com.minezo.topcar.ViewIds
 import com.minezo.topcar.analytics.AnalyticsDispatcher
 import com.minezo.topcar.analytics.EventId
 import com.minezo.topcar.analytics.ScreenName
-import com.minezo.topcar.common.ErrorHandler
+import com.minezo.topcar.common.ErrorHandler2 as ErrorHandler
 import com.minezo.topcar.core.utils.views.hide
 import com.minezo.topcar.core.utils.views.onClick
 import com.minezo.topcar.data.model.agency.AgencyAd
@@ -40,7 +40,7 @@ import com.minezo.topcar.ui.evaluation.dialog.branches.ShowroomDialog
 import com.minezo.topcar.ui.evaluation.dialog.opening.OpeningHourDialogFragment
 
 import app.analytics.VehicleInfo
-import pager.ShowroomPagerAdapter
+import com.minezo.topcar.ui.showrooms.details.ShowroomPagerAdapter
 
 import java.util.Calendar
 import java.util.Locale
@@ -66,7 +66,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
         dialogFragment = ShowroomDialog().apply {
             // The branch list goes in as an array; it is null when showroomList is null.
             arguments = bundleOf("showroom" to showroomList?.toTypedArray())
-            setListener {
+            listener = {
                 selectedShowroom = it
                 updateUI()
             }
@@ -128,9 +128,9 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
 
     private fun handleFailed(it: Throwable) {
         // The retry action re-runs initShoots, which requests the same id again.
-        errorHandler.handle(it) {
+        errorHandler.handle(it, {
             initShoots()
-        }
+        })
     }
 
 
@@ -471,11 +471,11 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
         analyticsDispatcher.dispatchEvent(
             EventId.API_LOADED,
             VehicleInfo(
-                page = "showroomDetails",
-                agencyId = agencyModel.id,
-                brand = agencyModel.brandName,
+                name = "showroomDetails",
+                id = agencyModel.id,
+                brandName = agencyModel.brandName,
                 agencyName = agencyModel.analytics?.agencyName,
-                showroomName = agencyModel.analytics?.showroomName
+                agencyNameBandName = agencyModel.analytics?.showroomName
             )
         )
     }

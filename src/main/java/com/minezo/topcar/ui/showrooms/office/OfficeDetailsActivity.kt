@@ -31,7 +31,7 @@ import com.minezo.topcar.ui.evaluation.dialog.opening.OpeningHourDialogFragment
 import com.minezo.topcar.ui.showrooms.details.AgencyAdsAdapter
 import java.util.Calendar
 import java.util.Locale
-import adapters.ShowroomPagerAdapter
+import com.minezo.topcar.ui.showrooms.details.ShowroomPagerAdapter
 
 @Suppress("DEPRECATION")
 class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBinding>(),
@@ -180,7 +180,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
                 startActivity(intent)
             }
         } else
-            hide(binding.imageViewLocation)
+            binding.imageViewLocation.hide()
     }
 
     private fun initObservers() {
@@ -208,33 +208,33 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
                 startActivity(intent)
             }
         else
-            hide(binding.imageViewCall)
+            binding.imageViewCall.hide()
         if (selectedOffice?.instagramUrl.toString().trim().isNotEmpty())
             binding.imageViewInstagram.setOnClickListener {
                 socialUrls(selectedOffice?.instagramUrl)
             }
         else
-            hide(binding.imageViewInstagram)
+            binding.imageViewInstagram.hide()
         if (selectedOffice?.facebookUrl.toString().trim().isNotEmpty())
             binding.imageViewFacebook.setOnClickListener {
                 socialUrls(selectedOffice?.facebookUrl)
             }
         else
-            hide(binding.imageViewFacebook)
+            binding.imageViewFacebook.hide()
 
         if (selectedOffice?.websiteUrl.toString().trim().isNotEmpty())
             binding.imageViewWebsite.setOnClickListener {
                 socialUrls(selectedOffice?.websiteUrl)
             }
         else
-            hide(binding.imageViewWebsite)
+            binding.imageViewWebsite.hide()
 
         if (selectedOffice?.twitterUrl.toString().trim().isNotEmpty())
             binding.imageViewTwitter.setOnClickListener {
                 socialUrls(selectedOffice?.twitterUrl)
             }
         else
-            hide(binding.imageViewTwitter)
+            binding.imageViewTwitter.hide()
 
         binding.openingHoursTitle.setOnClickListener {
             openingHours()
@@ -261,7 +261,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
             val tabAt = binding.showroomTabs.getTabAt(i)
             tabAt?.view?.requestLayout()
         }
-        show(binding.showroomTabs)
+        binding.showroomTabs.show()
     }
 
     private fun initToolbar() {
@@ -295,7 +295,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
         dialogFragment.show(supportFragmentManager, "")
     }
     private fun handleFailed(throwable: Throwable) {
-        errorHandler.handle(throwable, retryAction = ::initShoots)
+        errorHandler.handle(throwable, retry = ::initShoots)
     }
 
     private fun handleOfficesSuccess(responseModel: AgencyModel?) {
@@ -337,7 +337,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
    
 
     fun hideSections(type: String?) {
-        hide(binding.showroomTabs)
+        binding.showroomTabs.hide()
         // Swiping is turned off, so the page only changes through currentItem.
         binding.viewPagerShowroom.isUserInputEnabled = false
 

@@ -31,7 +31,7 @@ import com.minezo.topcar.data.model.showrooms.home.ShowroomFragmentDataModel
 import com.minezo.topcar.databinding.ActivityOfficeDetailsBinding
 import com.minezo.topcar.ui.evaluation.dialog.opening.OpeningHourDialogFragment
 import com.minezo.topcar.ui.showrooms.details.AgencyAdsAdapter
-import adapters.ShowroomPagerAdapter
+import com.minezo.topcar.ui.showrooms.details.ShowroomPagerAdapter
 import java.util.Calendar
 import java.util.Locale
 
@@ -58,7 +58,7 @@ class OfficeDetailsFragment : BaseAnalyticsFragment() ,
 
     private fun handleFailed(it: Throwable) {
         // A successful retry reloads the office through initShoots.
-        errorHandler.handle(it, successCallback = {
+        errorHandler.handle(it, retry = {
             initShoots()
         })
     }
