@@ -21,7 +21,7 @@ import com.minezo.topcar.data.model.evaluation.carmodel.SubModel;
  * the model and 0x4 is a full invalidation. Only the 0x6 mask (model or full invalidation)
  * refreshes this layout's own views.
  */
-public class CarDetailsBindingImpl extends ActivityCarDetailsBinding {
+public class CarDetailsBindingImpl extends CarDetailsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

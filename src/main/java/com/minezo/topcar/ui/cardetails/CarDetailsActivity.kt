@@ -37,7 +37,7 @@ import com.minezo.topcar.ui.cardetails.adapter.AttachmentAdapter
 import com.minezo.topcar.ui.cardetails.adapter.ImageSlideAdapter
 import com.minezo.topcar.ui.cardetails.video.VideoViewActivity
 import app.analytics.VehicleInfo
-import imageviewer.ImageViewer
+import com.stfalcon.imageviewer.StfalconImageViewer as ImageViewer
 import app.dialog.AlertDialog2
 import app.dialog.DialogClickListener
 import app.dialog.DialogTheme
@@ -65,7 +65,7 @@ class CarDetailsActivity : HiltCarDetailsActivity(), AttachmentAdapter.OnItemCli
     private var adapter: AttachmentAdapter? = null
     private var isTradeNow: Boolean? = false
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityCarDetailsBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityCarDetailsBinding get() {
 
         return ActivityCarDetailsBinding::inflate
     }
@@ -322,7 +322,7 @@ class CarDetailsActivity : HiltCarDetailsActivity(), AttachmentAdapter.OnItemCli
                         .load(adAttachments.name)
                         .into(imageView)
                 }
-                .setStartPosition(it)
+                .withStartPosition(it)
                 .show()
         }
     }

@@ -41,7 +41,7 @@ import com.minezo.topcar.ui.cardetails.adapter.AttachmentAdapter
 import com.minezo.topcar.ui.cardetails.adapter.ImageSlideAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.VehicleInfo
-import c9.e_2
+import com.stfalcon.imageviewer.StfalconImageViewer
 import app.dialog.AlertDialog2
 import app.dialog.DialogClickListener
 import app.dialog.DialogTheme
@@ -488,9 +488,9 @@ class CarDetailsFragment : Fragment(), AttachmentAdapter.OnItemClickListener {
 
                 // This list is filtered the same way as the slider adapter's, so pos indexes the
                 // tapped image.
-                e_2.a_2(requireContext(), items) { v, a ->
+                StfalconImageViewer.Builder(requireContext(), items) { v, a ->
                     GlideApp.with(v).load(a.name).into(v)
-                }.d(pos).b()
+                }.withStartPosition(pos).show()
             }
         }
     }

@@ -125,7 +125,7 @@ class CarDetailsViewModel(
                     "description" to description,
                     "agencyAdId" to agencyAdId
                 )
-                val response: PartsResponse = userRepo.sendUserDataToTopMan(params)
+                val response: PartsResponse = userRepo.sendUserDataToTopMan(params.toMutableMap())
                 _successSendTopManRequestLiveData.postValue(response.data)
             } catch (e: Exception) {
                 _errorHandlerLiveData.postValue(e)

@@ -119,7 +119,7 @@ class ExploreFragment : ExploreFragmentBase(), ExploreAdapter.OnExploreClickList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
-        errorHandler = ErrorHandler(view.rootView)
+        errorHandler = ErrorHandler(requireActivity() as androidx.appcompat.app.AppCompatActivity)
         init()
         initListener()
         initObservers()
@@ -214,10 +214,10 @@ class ExploreFragment : ExploreFragmentBase(), ExploreAdapter.OnExploreClickList
             val adId = remoteExplore.adId
             analyticsDispatcher.dispatchEvent(
                 eventId = EventId.LIST_CLICKED,
-                eventModel = ListItemClickedEvent(
-                    key = "exploreList",
-                    itemId = adId ?: -1,
-                    itemType = remoteExplore.typeAd
+                event = ListItemClickedEvent(
+                    listName = "exploreList",
+                    index = adId ?: -1,
+                    slug = remoteExplore.typeAd
                 )
             )
         }

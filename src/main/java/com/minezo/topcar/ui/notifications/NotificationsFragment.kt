@@ -46,7 +46,7 @@ class NotificationsFragment : BaseFragment() {
      * Runs only after the view exists, because ErrorHandler and initView both call requireView().
      */
     private fun init() {
-        errorHandler = ErrorHandler(requireView())
+        errorHandler = ErrorHandler(requireActivity() as androidx.appcompat.app.AppCompatActivity)
         initView()
         // The request starts before the observers attach, which is fine: LiveData hands its latest
         // value to an observer when it attaches.

@@ -1,15 +1,15 @@
 package com.minezo.topcar.ui.cardetails.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import bd.b_2
-import c9.e_2
+import ss.com.bannerslider.adapters.SliderAdapter
+import com.stfalcon.imageviewer.StfalconImageViewer
 import com.minezo.topcar.data.glide.GlideApp
 import com.minezo.topcar.data.model.classifieds.AdAttachment
-import ed.a_2
+import ss.com.bannerslider.viewholder.ImageSlideViewHolder
 
 class ImageSlideAdapter(
     private val images: List<AdAttachment>?
-) : b_2() {
+) : SliderAdapter() {
     /**
      * A null list shows as an empty slider.
      */
@@ -17,26 +17,26 @@ class ImageSlideAdapter(
 
     override fun onBindImageSlide(
         position: Int,
-        imageSlideViewHolder: a_2
+        imageSlideViewHolder: ImageSlideViewHolder
     ) {
         images?.get(position)?.type
         // A missing list or name falls back to an empty string.
-        imageSlideViewHolder.b(images?.get(position)?.name ?: "")
+        imageSlideViewHolder.bindImageSlide(images?.get(position)?.name ?: "")
 
-        imageSlideViewHolder.a.setOnClickListener {
+        imageSlideViewHolder.imageView.setOnClickListener {
 
             // check if adapter position is valid
             if (imageSlideViewHolder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                 // Glide loads each attachment into the view the callback hands over.
-                e_2.a_2<AdAttachment>(
+                StfalconImageViewer.Builder<AdAttachment>(
                     it.context,
                     images
                 ) { view, attachment ->
                     GlideApp.with(view)
                         .load(attachment)
                         .into(view)
-                }.d(position)
-                    .b()
+                }.withStartPosition(position)
+                    .show()
             }
         }
     }

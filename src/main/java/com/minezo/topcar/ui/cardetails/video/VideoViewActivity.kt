@@ -26,7 +26,7 @@ class VideoViewActivity : BaseBindingActivity<ActivityVideoViewBinding>() {
     private var isFullscreen: Boolean = false
     private var cachedHeight: Int = 0
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityVideoViewBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityVideoViewBinding get() {
         return ActivityVideoViewBinding::inflate
     }
 

@@ -129,7 +129,7 @@ class PreviewExploreActivity : PreviewExploreActivityBase(){
         val graph = navInflater.inflate(R.navigation.navigation_activity_main)
         // The graph's own start destination is replaced by the slug's one. The paired bundle
         // becomes that destination's arguments.
-        graph.startDestination = navigationData.first
+        graph.setStartDestination(navigationData.first)
         setGraph(graph, navigationData.second)
     }
 

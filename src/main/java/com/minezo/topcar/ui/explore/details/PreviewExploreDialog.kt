@@ -134,7 +134,7 @@ class PreviewExploreDialog : AppCompatDialogFragment() {
 
     private fun initNavigation() = with(navController) {
         val graph = navInflater.inflate(R.navigation.navigation_preview)
-        graph.startDestination = navigationData.first
+        graph.setStartDestination(navigationData.first)
         setGraph(graph, navigationData.second)
     }
 

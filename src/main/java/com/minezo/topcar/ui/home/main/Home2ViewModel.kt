@@ -98,7 +98,7 @@ class Home2ViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _loadingLiveData.postValue(true)
             try {
-                val result: List<RemoteBlog> = homeRepository.getBlogs(1)
+                val result: List<RemoteBlog>? = homeRepository.getBlogs(1)
                 _successBlogsLiveData.postValue(result)
             } catch (ex: Exception) {
                 _errorLiveData.postValue(ex)
@@ -111,7 +111,7 @@ class Home2ViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _loadingLiveData.postValue(true)
             try {
-                val result: List<RemoteHomeComponent> = homeRepository.getHomeComponent(1)
+                val result: List<RemoteHomeComponent>? = homeRepository.getHomeComponent(1)
                 _successHomeComponentLiveData.postValue(result)
             } catch (ex: Exception) {
                 _errorLiveData.postValue(ex)

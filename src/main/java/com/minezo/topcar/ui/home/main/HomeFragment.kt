@@ -338,7 +338,7 @@ HomeItemClickListener,
         analyticsDispatcher.dispatchEvent(EventId.LIST_CLICKED, event)
     }
 
-    private fun requestButtonClickedEvent(buttonId: String?) {
+    private fun requestButtonClickedEvent(buttonId: String) {
         analyticsDispatcher.dispatchEvent(EventId.BUTTON_CLICKED, ButtonClickEvent(buttonId))
     }
 
@@ -353,7 +353,7 @@ HomeItemClickListener,
         val model = storesAdapter.list[storesPosition]
         storesAdapter.list.removeAt(storesPosition)
         storesAdapter.list.add(lastPosition, model)
-        storesAdapter.list[lastPosition].viewed = true
+        storesAdapter.list[lastPosition].isViewed = true
         storesAdapter.notifyItemMoved(storesPosition, lastPosition)
     }
 

@@ -32,7 +32,7 @@ class AdditionalFilterAdapter(var model: List<AdAdditionalOptionDetail>) :
     /**
      * Keeps only options whose state is exactly true; false and unset are both left out.
      */
-    fun getAdditionalNames(): List<String> = model.filter { it.isChecked==true }.map { it.optionName }
+    fun getAdditionalNames(): List<String> = model.filter { it.isChecked==true }.mapNotNull { it.optionName }
 
     override fun getItemCount(): Int = model.size
 

@@ -20,7 +20,7 @@ class BrandSearchFilterAdapter(var model: List<Brand>) :
     }
 
     override fun getItemCount(): Int = model.size
-    fun getSelectedBrandNames(): List<String> = model.filter { it.selected == true }.map { it.brandName }
+    fun getSelectedBrandNames(): List<String> = model.filter { it.selected == true }.mapNotNull { it.brandName }
     /**
      * Joins the selected brand names, not ids, e.g. two selected brands "A" and "B" give "A,B"; no
      * selection gives an empty string.

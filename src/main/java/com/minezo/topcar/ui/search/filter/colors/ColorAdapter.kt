@@ -12,7 +12,7 @@ class ColorAdapter (var model: List<Color>): RecyclerView.Adapter<ColorAdapter.C
      * Selection is reported by name, not slug, and a null isChecked counts as unchecked.
      */
     val selectedColorsNames : List<String>
-        get() = model.filter {it.isChecked == true}.map { it.name }
+        get() = model.filter {it.isChecked == true}.mapNotNull { it.name }
 
 
     override fun getItemCount(): Int {

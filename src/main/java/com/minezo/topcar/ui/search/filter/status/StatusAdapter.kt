@@ -15,7 +15,7 @@ class StatusAdapter(var model: List<AdsStatus>)
      */
     val selectedStatusNames:
     List<String>
-    get() = model.filter { it.isChecked == true }.map { it.slug }
+    get() = model.filter { it.isChecked == true }.mapNotNull { it.slug }
 
     override fun getItemCount(): Int {
         return model.size
