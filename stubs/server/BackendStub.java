@@ -332,7 +332,7 @@ public final class BackendStub {
     }
 
     @SuppressWarnings("unchecked")
-    synchronized Map<String, Object> object(String name) {
+    public synchronized Map<String, Object> object(String name) {
         return (Map<String, Object>) state.computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
 
