@@ -192,11 +192,11 @@ class SellFragment : BaseFragment(), GalleryAdapter.DeleteListener {
         analyticsDispatcher.dispatchEvent(
             EventId.API_LOADED,
             VehicleInfo(
-                event = event,
-                brand = analytics?.brand,
-                model = analytics?.model,
-                type = analytics?.subModel,
-                category = analytics?.carType,
+                name = event,
+                brandName = analytics?.brand,
+                modelName = analytics?.model,
+                submodelName = analytics?.subModel,
+                typeName = analytics?.carType,
                 year = responseEvaluationModel.year,
             )
         )
@@ -393,7 +393,7 @@ class SellFragment : BaseFragment(), GalleryAdapter.DeleteListener {
     private val alertDialog: DialogFragment by lazy {
         DisclaimerDialogFragment().apply {
             // Both buttons only dismiss; nothing is recorded about the choice.
-            setListener { btnCancelClicked, btnOKClicked ->
+            listener = { btnCancelClicked, btnOKClicked ->
                 if (btnCancelClicked == true) {
                     dismiss()
                 } else if (btnOKClicked == true) {

@@ -116,7 +116,7 @@ class EvaluationFragment : BaseFragment() {
     private fun init() {
         adapter = EvaluationPagerAdapter(
             fragment = this,
-            fragmentsList = viewPagerList
+            fragmentList = viewPagerList
         )
 
         binding.viewPager.adapter = adapter
@@ -141,7 +141,7 @@ class EvaluationFragment : BaseFragment() {
             BottomSheetDisclaimerBinding.inflate(layoutInflater)
 
         binding.textViewDisclaimer.text = HtmlCompat.fromHtml(
-            prefs.getEvaluationResultDisclimerIos().toString(),
+            prefs.evaluationResultDisclimerIos.toString(),
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.btnAccept.setOnClickListener {
@@ -273,7 +273,7 @@ class EvaluationFragment : BaseFragment() {
                     "brandName" to responseEvaluationModel.brand?.name
                 )
             })
-            binding.dotsIndicator.d(viewPagerList.size + 1)
+            binding.dotsIndicator.refreshDots()
         }
     }
 
@@ -411,11 +411,11 @@ class EvaluationFragment : BaseFragment() {
     private fun requestApiLoadedEvent() {
         val analyticsRequest = responseEvaluationModel.analytics
         val vehicleInfo = VehicleInfo(
-            type = EVENT_OPEN_SCREEN,
-            brand = analyticsRequest?.brand,
-            model = analyticsRequest?.model,
-            subModel = analyticsRequest?.subModel,
-            body = analyticsRequest?.carType,
+            name = EVENT_OPEN_SCREEN,
+            brandName = analyticsRequest?.brand,
+            modelName = analyticsRequest?.model,
+            submodelName = analyticsRequest?.subModel,
+            typeName = analyticsRequest?.carType,
             year = responseEvaluationModel.year
         )
         // Vehicle fields are null when the loaded model has no analytics block.

@@ -115,7 +115,7 @@ class SelectCarBrandFragment : SelectCarBrandBaseFragment(), BrandAdapter.BrandC
         handleProgress(false)
         // The retry action given to the error handler runs initShoots() again, which reloads the
         // brand list from the view model.
-        errorHandler.handle(error) { initShoots() }
+        errorHandler.handle(error, { initShoots() })
     }
 
     internal fun handleProgress(showProgress: Boolean) {

@@ -29,7 +29,7 @@ class SelectCarBrandViewModel(private val remoteAdsDataSource: RemoteAdsDataSour
                 config = PagingConfig(pageSize = PAGING_SIZE, enablePlaceholders = false),
                 pagingSourceFactory = { BrandsDataSource(
                     remoteAdsDataSource = remoteAdsDataSource,
-                    isForValuation = isValuation
+                    isValuation = isValuation
                 )}
         ).flow.cachedIn(viewModelScope)
     }

@@ -102,7 +102,7 @@ class EvaluationFeedbackBottomSheetFragment : EvaluationFeedbackBottomSheetBase(
             // Null while no reasons have loaded. Otherwise it holds one pair per checked
             // suggestion, e.g. group 3 with suggestions 7 and 9 checked gives (3,7) and (3,9).
             val feedbackIds = adapter
-                ?.getModel()
+                ?.model
                 ?.flatMap { feedbackModel ->
                     feedbackModel.evaluationSuggestionFeedbackList
                         ?.filter { view -> view.isChecked == true }
@@ -111,10 +111,10 @@ class EvaluationFeedbackBottomSheetFragment : EvaluationFeedbackBottomSheetBase(
 
             viewModel.sendEvaluationFeedback(
                 EvaluationFeedbackData(
-                    evaluationId = evaluationId,
-                    statusId = idStatus,
-                    description = binding.descriptionTIET.text.toString().trim(),
-                    phone = binding.phoneNumberTIET.text.toString().trim(),
+                    carEvaluationId = evaluationId,
+                    status = idStatus,
+                    reason = binding.descriptionTIET.text.toString().trim(),
+                    phoneNumber = binding.phoneNumberTIET.text.toString().trim(),
                     suggestionFeedbackIds = feedbackIds?.toTypedArray(),
                 ),
             )
@@ -125,7 +125,7 @@ class EvaluationFeedbackBottomSheetFragment : EvaluationFeedbackBottomSheetBase(
         viewModel.successSendEvaluationFeedback.observe(viewLifecycleOwner, ::handleSuccess)
         viewModel.successReasonsLiveData.observe(viewLifecycleOwner, ::handleReasonsSuccess)
         viewModel.loadingLiveData.observe(viewLifecycleOwner, ::handleLoading)
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ::handleError)
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { handleError(it!!) }
     }
 
     private fun handleReasonsSuccess(model: List<EvaluationFeedbackModel>?) {
@@ -156,15 +156,15 @@ class EvaluationFeedbackBottomSheetFragment : EvaluationFeedbackBottomSheetBase(
     }
 
     private fun handleError(error: Throwable) {
-        errorHandler.handle(error) { viewModel.onCreate() }
+        errorHandler.handle(error, { viewModel.onCreate() })
     }
 
     private fun requestApiLoadedEvent() {
         analyticsDispatcher.dispatchEvent(
             EventId.API_LOADED,
             VehicleInfo(
-                screenName = "evaluationFeedback",
-                currentState = currentState(),
+                name = "evaluationFeedback",
+                status = currentState(),
             ),
         )
     }

@@ -22,8 +22,8 @@ class FeedbackDetailsAdapter(var model: List<EvaluationFeedbackDetails>) :
                 if (adapterPosition != -1) {
                     // The checked flag is stored on the shared items, so the choice survives
                     // rebinds and is seen by whoever holds this list.
-                    model.forEach { it.checked = false }
-                    model[adapterPosition].checked = true
+                    model.forEach { it.isChecked = false }
+                    model[adapterPosition].isChecked = true
                     // The old and new selections can be any rows, so every row is rebound.
                     notifyDataSetChanged()
                 }

@@ -188,7 +188,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
             // Picking a model invalidates everything below it. Sub model, type, year, mileage and
             // color are cleared, and the purchase-date field is hidden. The new sub models are
             // fetched first.
-            setListener { itName, itemId, _ ->
+            listener = { itName, itemId, _ ->
                 run {
                     textName.setText(itName)
                     modelId = itemId
@@ -231,7 +231,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
 
             // Picking a sub model clears type, year, mileage and color. It also stores its car
             // types for the type dialog.
-            setListener { itName, itemId, carType: List<CarType>? ->
+            listener = { itName, itemId, carType: List<CarType>? ->
                 run {
                     textModel.setText(itName)
                     subModelId = itemId
@@ -282,7 +282,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
             arguments = args
 
             // A type change clears year, mileage and color. Model and sub model are kept.
-            setListener { itName, itemId ->
+            listener = { itName, itemId ->
                 run {
                     binding.textViewTypeEvaluation.setText(itName)
                     carTypeId = itemId
@@ -324,7 +324,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
             )
             arguments = args
 
-            setListener { itName, itemId ->
+            listener = { itName, itemId ->
                 run {
                     // Without agencyBrands this is 0, so only the current year or later shows the
                     // purchase-date field.
@@ -353,7 +353,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
                             "subModelId" to subModelId,
                             "carTypeId" to carTypeId,
                             "yearId" to yearId
-                        )
+                        ) as Map<String, Int>
                     )
                     /*color*/
                     textColor.text = Editable.Factory.getInstance().newEditable("")
@@ -378,7 +378,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
         dialogFragment = ConditionDialogFragment().apply {
             val args = bundleOf("carConditions" to carConditions.toTypedArray())
             arguments = args
-            setListener { itName, slug ->
+            listener = { itName, slug ->
                 binding.textViewConditionEvaluation.setText(itName)
                 conditionSlug = slug
             }
@@ -391,7 +391,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
         dialogFragment = PaintJobDialogFragment().apply {
             val args = bundleOf("paintJob" to paintJob.toTypedArray())
             arguments = args
-            setListener { itName, slug ->
+            listener = { itName, slug ->
                 binding.textViewPaintEvaluation.setText(itName)
                 paintSlug = slug
             }
@@ -405,7 +405,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
             val args = bundleOf("colorModel" to colorModel.toTypedArray())
             arguments = args
 
-            setListener { itName, itemId ->
+            listener = { itName, itemId ->
                 run {
                     textColor.setText(itName)
                     colorId = itemId
@@ -431,7 +431,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
             )
             arguments = args
 
-            setListener { itName, itemId ->
+            listener = { itName, itemId ->
                 run {
                     textPurchaseDate.setText(itName)
                     purchaseDateId = itemId

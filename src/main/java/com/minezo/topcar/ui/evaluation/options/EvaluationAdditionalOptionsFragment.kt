@@ -310,8 +310,8 @@ class EvaluationAdditionalOptionsFragment : BaseFragment() {
             colorId = colorId,
             yearId = yearId,
             kilometers = kilometers,
-            optionIds = optionIds,
-            optionDetailsIds = optionDetailsIds,
+            additionalOptionSelected = optionIds,
+            additionalOptionDetailsSelected = optionDetailsIds,
             purchaseDateId = purchaseDateId
         )
 

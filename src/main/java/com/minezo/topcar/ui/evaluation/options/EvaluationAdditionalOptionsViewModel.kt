@@ -53,7 +53,7 @@ class EvaluationAdditionalOptionsViewModel(private val evaluationRepo: Evaluatio
                 evaluationAdditionalOptionsModel?.forEach {
                     // An empty details list makes get(0) throw; the catch below then posts the
                     // error, and no options are published for this load.
-                    it.additionalOptionDetailsEvaluations?.get(0)?.checked = true
+                    it.additionalOptionDetailsEvaluations?.get(0)?.isChecked = true
                 }
                 _successAdditionalOptionsLiveData.postValue(evaluationAdditionalOptionsModel)
             } catch (err: Exception) {

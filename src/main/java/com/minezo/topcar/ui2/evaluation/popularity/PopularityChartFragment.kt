@@ -17,7 +17,7 @@ import com.minezo.topcar.core.LocaleManager
 import com.minezo.topcar.data.model.evaluation2.EvaluationResponseWrapper.EvaluationResponse
 import com.minezo.topcar.data.model.evaluation2.EvaluationResponseWrapper.EvaluationResponse.CarEvaluationFeedback
 import com.minezo.topcar.databinding.PopularityBinding
-import w1.b_2
+import com.github.mikephil.charting.animation.Easing
 
 class PopularityChartFragment : BasePopularityFragment() {
     private lateinit var binding: PopularityBinding
@@ -72,7 +72,7 @@ class PopularityChartFragment : BasePopularityFragment() {
         chart.transparentCircleRadius = 10f
 
         chart.rotationAngle = 0f
-        chart.a(1400, b_2.a)
+        chart.animateY(1400, Easing.EaseInOutQuad)
 
         chart.isDrawHoleEnabled = false
         chart.setDrawEntryLabels(true)
@@ -84,12 +84,12 @@ class PopularityChartFragment : BasePopularityFragment() {
             horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
             orientation = Legend.LegendOrientation.HORIZONTAL
 
-            H(5F)
-            F(false)
-            M(15F)
-            N(0F)
-            h(10F)
-            L(true)
+            setFormSize(5F)
+            setDrawInside(false)
+            setXEntrySpace(15F)
+            setYEntrySpace(0F)
+            setYOffset(10F)
+            setWordWrapEnabled(true)
         }
     }
 
@@ -120,7 +120,7 @@ class PopularityChartFragment : BasePopularityFragment() {
 
         binding.evaluationChart.setData(data)
 
-        binding.evaluationChart.j(null)
+        binding.evaluationChart.highlightValues(null)
         binding.evaluationChart.invalidate()
     }
 

@@ -46,7 +46,7 @@ class DisclaimerDialogFragment : SellNowPageDisclaimerDialogBase() {
     }
 
     private fun init() {
-        val disclaimer = prefs.getSellNowDisclaimer()
+        val disclaimer = prefs.sellNowDisclaimer
         // When no disclaimer is stored, the text is empty rather than an error. Legacy mode puts
         // blank lines between block elements.
         binding.textViewDisclaimer.text = HtmlCompat.fromHtml(disclaimer ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -21,13 +21,7 @@ public final class SellNowPageDisclaimerDialogMembersInjector implements Members
     return new SellNowPageDisclaimerDialogMembersInjector(prefsProvider);
   }
 
-  /**
-   * Untyped entry point; an argument that is not a DisclaimerDialogFragment fails with
-   * ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((DisclaimerDialogFragment) instance);
-  }
+  // The untyped injectMembers(Object) is the bridge javac generates for injectMembers below.
 
   public void injectMembers(DisclaimerDialogFragment instance) {
     injectPrefs(instance, prefsProvider.get());

@@ -36,7 +36,7 @@ class PurchaseDateViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             _progressLoadingLiveData.postValue(true)
             try {
-                val response = adsRepo.getYearsCar(yearData = yearData, version = true)
+                val response = adsRepo.getYearsCar(body = yearData, isValuation = true)
                 // On success the years are only kept in yearModel; nothing is posted to
                 // getYearsSuccessLiveData here.
                 yearModel = response.data

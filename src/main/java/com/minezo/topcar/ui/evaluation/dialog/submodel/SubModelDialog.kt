@@ -55,9 +55,9 @@ class SubModelDialog : BaseDialogFragment(), SubModelAdapter.SubModelClickListen
         // Passes the clicked sub-model's name, id and a copy of its car types, before the dialog
         // is dismissed.
         listener.invoke(
-            adapter?.getModel()!![position]?.name.toString(),
-            adapter?.getModel()!![position]?.id,
-            adapter?.getModel()!![position]?.carTypes?.toList()
+            adapter?.model!![position]?.name.toString(),
+            adapter?.model!![position]?.id,
+            adapter?.model!![position]?.carTypes?.toList()
         )
         this.dismiss()
         adapter?.notifyDataSetChanged()

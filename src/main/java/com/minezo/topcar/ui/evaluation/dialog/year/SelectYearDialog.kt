@@ -122,7 +122,7 @@ class SelectYearDialog : BaseDialogFragment(), YearAdapter.OnItemClickListener {
      */
     override fun onItemClick(view: View, position: Int) {
         listener.invoke(
-            adapter?.getModel()!![position]?.name.toString(), adapter?.getModel()!![position]?.id
+            adapter?.model!![position]?.name.toString(), adapter?.model!![position]?.id
         )
         this.dismiss()
         adapter?.notifyDataSetChanged()
