@@ -95,6 +95,23 @@ public final class BackendStub {
         get("/api/homeBlog", r -> data(views(page(r, sorted(table("blogs"), "date")), r, BLOG_KEYS)));
         get("/api/homeBlog/{id}", r -> data(view(find(table("blogs"), "_id", r.param("id")), r, BLOG_KEYS)));
         get("/api/assets/getAllAssets", this::allAssets);
+        // Evaluation, feedback and sell now (jobs 23-25)
+        get("/api/assets/allBrands", r -> brandPage(r, table("brands")));
+        get("/api/assets/allSellNowBrands", r -> brandPage(r, where(table("brands"), b -> !Boolean.FALSE.equals(b.get("sellNow")))));
+        get("/api/assets/getSubByModelId/{modelId}", r -> data(subModels(r)));
+        get("/api/assets/getSellNowSubByModelId/{modelId}", r -> data(subModels(r)));
+        post("/api/assets/getYears", r -> data(evaluationYears(r, false)));
+        post("/api/assets/getYearsSellNow", r -> data(evaluationYears(r, true)));
+        post("/api/assets/getMileage", this::mileage);
+        post("/api/evaluationAdditionalOptions", r -> data(table("evaluationOptions")));
+        post("/api/evaluation", this::evaluate);
+        get("/api/evaluation/getEvaluationsData", this::evaluationsData);
+        get("/api/ads/getSimilarAds", this::similarAds);
+        get("/api/evaluation/getAllSuggestion", r -> data(where(table("feedbackSuggestions"), f -> num(f, "status") == r.intQ("status", 0))));
+        post("/api/evaluation/carEvaluationFeedback", this::evaluationFeedback);
+        post("/api/evaluation/checkCId", this::checkCivilId);
+        post("/api/evaluation/sellActionNew", this::sellNow);
+        post("/api/evaluation/updateSellNow", this::updateSellNow);
     }
 
     static final String[] HOME_COMPONENT_KEYS = {"_id", "agencyBrandId", "agencyId", "brandId", "body",
@@ -174,6 +191,270 @@ public final class BackendStub {
         m.put("paintJobs", views(list(a, "paintJobs"), r, "paintJob", "slug"));
         m.put("carConditions", views(list(a, "carConditions"), r, "condition", "slug"));
         return data(m);
+    }
+
+    // ---------------------------------------------------------------- evaluation (jobs 23-25)
+
+    static final int EVALUATION_PAGE = 10;
+    static final String[] BRAND_KEYS = {"id", "nameEn", "nameAr", "logo", "carModels", "agencyBrands"};
+
+    /** Brands of one page, as EvaluationWrapper; isNext is false on the last page. */
+    private Object brandPage(Req r, List<Map<String, Object>> brands) {
+        int page = Math.max(1, r.intQ("page", 1));
+        int from = (page - 1) * EVALUATION_PAGE;
+        List<Map<String, Object>> part = from >= brands.size() ? List.of()
+                : brands.subList(from, Math.min(brands.size(), from + EVALUATION_PAGE));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> b : part) {
+            Map<String, Object> m = view(b, r, BRAND_KEYS);
+            m.putIfAbsent("agencyBrands", List.of(Map.of("quarterDepreciationRate", 0, "quarterYears", 0)));
+            out.add(m);
+        }
+        Map<String, Object> m = data(out);
+        m.put("currentPage", page);
+        m.put("isNext", from + EVALUATION_PAGE < brands.size());
+        return m;
+    }
+
+    /** The car model with this id, from the brand tree, with its brand under "_brand"; or null. */
+    private Map<String, Object> carModel(Object modelId) {
+        for (Map<String, Object> b : table("brands")) {
+            Map<String, Object> m = find(list(b, "carModels"), "id", modelId);
+            if (m != null) {
+                Map<String, Object> out = new LinkedHashMap<>(m);
+                out.put("_brand", b);
+                return out;
+            }
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> subModels(Req r) {
+        Map<String, Object> model = carModel(r.param("modelId"));
+        if (model == null) throw new HttpError(404, "No car model " + r.param("modelId"));
+        return list(model, "subModels");
+    }
+
+    /** Model years from the model's first year (its "fromYear", else all) on; sell now takes the last 8 only. */
+    private List<Object> evaluationYears(Req r, boolean sellNow) {
+        Map<String, Object> body = r.json();
+        Map<String, Object> model = carModel(body.get("modelId"));
+        if (model == null) throw new HttpError(404, "No car model " + body.get("modelId"));
+        long from = num(model, "fromYear");
+        int now = java.time.Year.now().getValue();
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> y : list(object("assets"), "years")) {
+            long year = num(y, "year");
+            if (year < from || year > now || (sellNow && now - year > 8)) continue;
+            Map<String, Object> m = view(y, r, "id", "year", "name");
+            m.putIfAbsent("name", y.get("year"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    private Map<String, Object> year(Object yearId) {
+        Map<String, Object> y = find(list(object("assets"), "years"), "id", yearId);
+        if (y == null) throw new HttpError(404, "No year " + yearId);
+        return y;
+    }
+
+    /** Suggested mileage: 15 000 km a year of age (at least one year). */
+    private Object mileage(Req r) {
+        Map<String, Object> body = r.json();
+        long age = Math.max(1, java.time.Year.now().getValue() - num(year(body.get("yearId")), "year"));
+        return data((double) age * 15000);
+    }
+
+    /**
+     * Values the car: the model's new price ("basePrice"), less 12% for each year of age, less
+     * up to half for mileage (1% per 4 000 km), times the factor of each chosen option detail
+     * (evaluationOptions). The range is 8% either side. The evaluation is kept for the result,
+     * feedback and sell-now requests.
+     */
+    @SuppressWarnings("unchecked")
+    private Object evaluate(Req r) {
+        Map<String, Object> body = r.json();
+        Map<String, Object> model = carModel(body.get("modelId"));
+        if (model == null) throw new HttpError(404, "No car model " + body.get("modelId"));
+        Map<String, Object> brand = (Map<String, Object>) model.get("_brand");
+        if (!same(brand.get("id"), body.get("brandId"))) throw new HttpError(400, "Model is not of brand " + body.get("brandId"));
+        Map<String, Object> sub = find(list(model, "subModels"), "id", body.get("subModelId"));
+        Map<String, Object> type = find(list(sub, "carTypes"), "id", body.get("carTypeId"));
+        Map<String, Object> y = year(body.get("yearId"));
+        String kmText = String.valueOf(body.get("kilometers")).replaceAll("[^0-9]", "");
+        long km = kmText.isEmpty() ? 0 : Long.parseLong(kmText);
+        long age = Math.max(0, java.time.Year.now().getValue() - num(y, "year"));
+        double price = num(model, "basePrice") * Math.pow(0.88, age) * Math.max(0.5, 1 - km / 400000.0);
+        for (Object id : body.get("additionalOptionDetailsSelected") instanceof List<?> l ? l : List.of())
+            for (Map<String, Object> o : table("evaluationOptions")) {
+                Map<String, Object> d = find(list(o, "addtionalOptionDetailsEvaluations"), "id", id);
+                if (d != null && d.get("factor") instanceof Number f) price *= f.doubleValue();
+            }
+        long value = Math.round(price / 50) * 50;
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("brandId", brand.get("id"));
+        e.put("carModelId", model.get("id"));
+        e.put("subModelId", body.get("subModelId"));
+        e.put("carTypeId", body.get("carTypeId"));
+        e.put("yearId", body.get("yearId"));
+        e.put("kilometers", String.valueOf(km));
+        e.put("price", value);
+        insert("evaluations", e);
+
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", e.get("id"));
+        m.put("year", y.get("year"));
+        m.put("yearId", y.get("id"));
+        m.put("kilometers", String.valueOf(km));
+        m.put("brand", Map.of("id", brand.get("id"), "name", brandName(brand, r)));
+        m.put("model", view(model, r, "id", "name"));
+        if (sub != null) m.put("subModel", view(sub, r, "id", "name"));
+        if (type != null) m.put("carType", view(type, r, "id", "name", "carTypeName"));
+        m.put("evaluationPrice", String.format(java.util.Locale.US, "%,d", value));
+        m.put("evaluationPriceLessRange", String.format(java.util.Locale.US, "%,d", Math.round(value * 0.92)));
+        m.put("evaluationPriceAboveRange", String.format(java.util.Locale.US, "%,d", Math.round(value * 1.08)));
+        boolean sellable = age <= 8;
+        m.put("showSellNow", sellable ? 1 : 0);
+        m.put("showTradeNow", 0);
+        m.put("holdSellNow", 0);
+        m.put("sellNow", String.format(java.util.Locale.US, "%,d", Math.round(value * 0.95)));
+        Map<String, Object> analytics = new LinkedHashMap<>();
+        analytics.put("brand", brand.get("nameEn"));
+        analytics.put("model", model.get("name"));
+        analytics.put("subModel", sub == null ? null : sub.get("name"));
+        analytics.put("carType", type == null ? null : type.get("name"));
+        analytics.put("year", y.get("year"));
+        m.put("analytics", analytics);
+        return data(m);
+    }
+
+    /**
+     * The result pages of a model: feedback shares from the feedback given on its evaluations,
+     * popularity as each model's share of the brand's evaluations, a showroom and a blog of the
+     * brand, and the sell-now and post-ad texts.
+     */
+    @SuppressWarnings("unchecked")
+    private Object evaluationsData(Req r) {
+        String brandId = r.q("brandId"), modelId = r.q("carModelId");
+        List<Map<String, Object>> ofModel = where(table("evaluations"), e -> same(e.get("carModelId"), modelId));
+        Map<Long, Integer> byStatus = new LinkedHashMap<>();
+        int given = 0;
+        for (Map<String, Object> f : table("evaluationFeedback"))
+            if (find(ofModel, "id", f.get("carEvaluationId")) != null) {
+                byStatus.merge(num(f, "status"), 1, Integer::sum);
+                given++;
+            }
+        List<Object> feedback = new ArrayList<>();
+        String[] names = {"Unsatisfied", "Satisfied", "Normal"};
+        for (int st = 0; st < names.length; st++)
+            feedback.add(Map.of("status", names[st], "percentage", given == 0 ? 0.0 : 100.0 * byStatus.getOrDefault((long) st, 0) / given));
+        Map<String, Integer> perModel = new LinkedHashMap<>();
+        int ofBrand = 0;
+        for (Map<String, Object> e : where(table("evaluations"), e -> same(e.get("brandId"), brandId))) {
+            Map<String, Object> m = carModel(e.get("carModelId"));
+            perModel.merge(m == null ? "?" : String.valueOf(m.get("name")), 1, Integer::sum);
+            ofBrand++;
+        }
+        List<Object> popularity = new ArrayList<>();
+        for (Map.Entry<String, Integer> en : perModel.entrySet())
+            popularity.add(Map.of("name", en.getKey(), "percentage", 100.0 * en.getValue() / ofBrand));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("carEvaluationFeedback", feedback);
+        out.put("popularity", popularity);
+        Map<String, Object> agency = find(table("agencies"), "brandId", brandId);
+        Map<String, Object> brand = find(table("brands"), "id", brandId);
+        if (agency != null) {
+            Map<String, Object> sh = view(agency, r, "id", "brandId", "name", "cover");
+            sh.put("brandName", brandName(brand, r));
+            sh.put("brandNameEn", brand == null ? null : brand.get("nameEn"));
+            sh.put("brandNameAr", brand == null ? null : brand.get("nameAr"));
+            sh.put("logo", brand == null ? null : brand.get("logo"));
+            out.put("showroom", sh);
+        }
+        Map<String, Object> blog = find(where(table("blogs"), b -> same(b.get("brandId"), brandId)), "carModelId", modelId);
+        if (blog == null) blog = find(table("blogs"), "brandId", brandId);
+        if (blog != null) out.put("blogs", view(blog, r, BLOG_KEYS));
+        Map<String, Object> pages = object("evaluationPages");
+        if (pages.get("sellNow") instanceof Map<?, ?> sn) out.put("sellNow", view((Map<String, Object>) sn, r, "name", "image", "description"));
+        if (pages.get("postAd") instanceof Map<?, ?> pa) out.put("postAd", view((Map<String, Object>) pa, r, "name", "image", "description"));
+        return data(out);
+    }
+
+    /**
+     * Approved ads of the brand and model. With a price range (lessPrice, greaterPrice) only ads
+     * priced within it; with adId (car details), all but that ad.
+     */
+    private Object similarAds(Req r) {
+        double less = r.q("lessPrice") == null ? Double.NEGATIVE_INFINITY : Double.parseDouble(r.q("lessPrice"));
+        double greater = r.q("greaterPrice") == null ? Double.POSITIVE_INFINITY : Double.parseDouble(r.q("greaterPrice"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> ad : sorted(table("ads"), "createdAt")) {
+            if (num(ad, "status") != 1 || !same(ad.get("brandId"), r.q("brandId")) || !same(ad.get("carModelId"), r.q("carModelId"))) continue;
+            if (r.q("adId") != null && same(ad.get("id"), r.q("adId"))) continue;
+            double price = Double.parseDouble(String.valueOf(ad.get("sellingPrice")));
+            if (price < less || price > greater) continue;
+            out.add(adCard(ad, r));
+        }
+        return data(out);
+    }
+
+    private Object evaluationFeedback(Req r) {
+        Map<String, Object> body = r.json();
+        if (find(table("evaluations"), "id", body.get("carEvaluationId")) == null)
+            throw new HttpError(404, "No evaluation " + body.get("carEvaluationId"));
+        Map<String, Object> f = new LinkedHashMap<>(body);
+        f.remove("id");
+        insert("evaluationFeedback", f);
+        return data(true);
+    }
+
+    /** A civil id is accepted when it has 12 digits and no sell request is pending under it. */
+    private Object checkCivilId(Req r) {
+        String cId = String.valueOf(r.json().get("cId"));
+        boolean taken = !where(table("sellRequests"), s -> cId.equals(s.get("cId")) && "pending".equals(s.get("status"))).isEmpty();
+        return data(cId.matches("\\d{12}") && !taken);
+    }
+
+    /** Multipart sell request: the text parts, and how many evaluationImages files came with it. */
+    private Object sellNow(Req r) {
+        String type = r.headers.getFirst("Content-Type");
+        if (type == null || !type.contains("boundary=")) throw new HttpError(400, "Expected multipart/form-data");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        Map<String, Object> req = new LinkedHashMap<>();
+        int images = 0;
+        for (String part : r.body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]+)\"").matcher(part.substring(0, split));
+            if (!name.find()) continue;
+            if (part.substring(0, split).contains("filename=")) {
+                if (name.group(1).equals("evaluationImages")) images++;
+            } else {
+                req.put(name.group(1), part.substring(split + 4).replaceAll("\r\n$", ""));
+            }
+        }
+        if (find(table("evaluations"), "id", req.get("carEvaluationId")) == null)
+            throw new HttpError(404, "No evaluation " + req.get("carEvaluationId"));
+        if (images == 0) throw new HttpError(422, "No evaluationImages");
+        req.put("images", images);
+        req.put("status", "pending");
+        insert("sellRequests", req);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", req.get("id"));
+        m.put("status", req.get("status"));
+        m.put("carEvaluationId", String.valueOf(req.get("carEvaluationId")));
+        return data(m);
+    }
+
+    /** After the payment: marks the sell request paid (status true) or cancelled. */
+    private Object updateSellNow(Req r) {
+        Map<String, Object> body = r.json();
+        Map<String, Object> s = find(table("sellRequests"), "id", body.get("id"));
+        if (s == null || !same(s.get("carEvaluationId"), body.get("carEvaluationId")))
+            throw new HttpError(404, "No sell request " + body.get("id"));
+        s.put("status", Boolean.TRUE.equals(body.get("status")) ? "paid" : "cancelled");
+        return data(true);
     }
 
     // ---------------------------------------------------------------- state helpers
