@@ -263,6 +263,85 @@ public final class BackendStub {
             m.put("brandNameEn", brand == null ? null : brand.get("nameEn"));
             m.put("brandNameAr", brand == null ? null : brand.get("nameAr"));
             m.put("logo", brand == null ? null : brand.get("logo"));
+            out.add(m);
+        }
+        return out;
+    }
+
+    /** One showroom by agency id (agencyBrandId), else the first of the brand; its branches joined in. */
+    private Object agency(Req r) {
+        Map<String, Object> byId = find(table("agencies"), "id", r.q("agencyBrandId"));
+        Map<String, Object> a = byId != null ? byId : find(table("agencies"), "brandId", r.q("brandId"));
+        if (a == null) throw new HttpError(404, "No showroom for agencyBrandId=" + r.q("agencyBrandId") + " brandId=" + r.q("brandId"));
+        Map<String, Object> brand = find(table("brands"), "id", a.get("brandId"));
+        List<Map<String, Object>> branches = where(table("showroomBranches"), b -> same(b.get("agencyId"), a.get("id")));
+        Map<String, Object> first = branches.isEmpty() ? null : branches.get(0);
+        Map<String, Object> m = view(a, r, "id", "name", "cover");
+        m.put("logo", brand == null ? null : brand.get("logo"));
+        m.put("brandName", brandName(brand, r));
+        m.put("brandLogo", brand == null ? null : brand.get("logo"));
+        if (first != null)
+            m.putAll(view(first, r, "phone", "address", "latitude", "longitude", "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl", "openingHours"));
+        m.put("showrooms", views(branches, r, "id", "phone", "latitude", "longitude", "address", "openingHours",
+                "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl"));
+        Map<String, Object> analytics = new LinkedHashMap<>();
+        analytics.put("brand", brand == null ? null : brand.get("nameEn"));
+        analytics.put("agencyName", a.get("name"));
+        analytics.put("showroomName", first == null ? null : first.get("address"));
+        m.put("analytics", analytics);
+        return data(m);
+    }
+
+    private Map<String, Object> office(Map<String, Object> o, Req r) {
+        return view(o, r, "id", "name", "logo", "cover", "phone", "address", "location", "latitude", "longitude",
+                "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl", "openingHours");
+    }
+
+    /** Approved ads that pass the filter and have the asked type (new, used, certified), one page at a time. */
+    private Object agencyAds(Req r, Predicate<Map<String, Object>> owner) {
+        String status = r.q("status");
+        List<Map<String, Object>> ads = where(sorted(table("ads"), "createdAt"),
+                ad -> num(ad, "status") == 1 && owner.test(ad) && (status == null || status.isEmpty() || status.equals(ad.get("typeAd"))));
+        int size = Math.max(1, r.intQ("size", 10)), pageNo = Math.max(1, r.intQ("page", 1));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> ad : page(r, ads)) {
+            Map<String, Object> m = adCard(ad, r);
+            m.put("kilometers", ad.get("kilometers"));
+            m.put("description", ad.get("description"));
+            out.add(m);
+        }
+        Map<String, Object> res = data(out);
+        res.put("currentPage", pageNo);
+        res.put("isNext", pageNo * size < ads.size());
+        return res;
+    }
+
+    // ---------------------------------------------------------------- car-service directory (job 29)
+
+    private Object companiesOfCategory(Req r) {
+        Map<String, Object> cat = view(find(table("serviceCategories"), "id", r.param("id")), r, "id", "name", "thumbnail", "icon");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> c : where(table("serviceCompanies"), c -> same(c.get("categoryId"), r.param("id")))) {
+            Map<String, Object> m = view(c, r, "id", "name", "phone", "address", "latitude", "longitude", "logo");
+            m.put("category", cat);
+            out.add(m);
+        }
+        return data(out);
+    }
+
+    private Object itemsOfCompany(Req r) {
+        Map<String, Object> company = view(find(table("serviceCompanies"), "id", r.param("id")), r,
+                "id", "name", "phone", "address", "latitude", "longitude", "insatgram", "facebook", "logo");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> it : where(table("companyServices"), it -> same(it.get("companyId"), r.param("id")))) {
+            Map<String, Object> m = view(it, r, "id", "name", "description", "price", "image");
+            m.put("company", company);
+            out.add(m);
+        }
+        return data(out);
+    }
+
+
     // ---------------------------------------------------------------- evaluation (jobs 23-25)
 
     static final int EVALUATION_PAGE = 10;
@@ -323,26 +402,6 @@ public final class BackendStub {
         return out;
     }
 
-    /** One showroom by agency id (agencyBrandId), else the first of the brand; its branches joined in. */
-    private Object agency(Req r) {
-        Map<String, Object> byId = find(table("agencies"), "id", r.q("agencyBrandId"));
-        Map<String, Object> a = byId != null ? byId : find(table("agencies"), "brandId", r.q("brandId"));
-        if (a == null) throw new HttpError(404, "No showroom for agencyBrandId=" + r.q("agencyBrandId") + " brandId=" + r.q("brandId"));
-        Map<String, Object> brand = find(table("brands"), "id", a.get("brandId"));
-        List<Map<String, Object>> branches = where(table("showroomBranches"), b -> same(b.get("agencyId"), a.get("id")));
-        Map<String, Object> first = branches.isEmpty() ? null : branches.get(0);
-        Map<String, Object> m = view(a, r, "id", "name", "cover");
-        m.put("logo", brand == null ? null : brand.get("logo"));
-        m.put("brandName", brandName(brand, r));
-        m.put("brandLogo", brand == null ? null : brand.get("logo"));
-        if (first != null)
-            m.putAll(view(first, r, "phone", "address", "latitude", "longitude", "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl", "openingHours"));
-        m.put("showrooms", views(branches, r, "id", "phone", "latitude", "longitude", "address", "openingHours",
-                "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl"));
-        Map<String, Object> analytics = new LinkedHashMap<>();
-        analytics.put("brand", brand == null ? null : brand.get("nameEn"));
-        analytics.put("agencyName", a.get("name"));
-        analytics.put("showroomName", first == null ? null : first.get("address"));
     private Map<String, Object> year(Object yearId) {
         Map<String, Object> y = find(list(object("assets"), "years"), "id", yearId);
         if (y == null) throw new HttpError(404, "No year " + yearId);
@@ -419,39 +478,6 @@ public final class BackendStub {
         return data(m);
     }
 
-    private Map<String, Object> office(Map<String, Object> o, Req r) {
-        return view(o, r, "id", "name", "logo", "cover", "phone", "address", "location", "latitude", "longitude",
-                "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl", "openingHours");
-    }
-
-    /** Approved ads that pass the filter and have the asked type (new, used, certified), one page at a time. */
-    private Object agencyAds(Req r, Predicate<Map<String, Object>> owner) {
-        String status = r.q("status");
-        List<Map<String, Object>> ads = where(sorted(table("ads"), "createdAt"),
-                ad -> num(ad, "status") == 1 && owner.test(ad) && (status == null || status.isEmpty() || status.equals(ad.get("typeAd"))));
-        int size = Math.max(1, r.intQ("size", 10)), pageNo = Math.max(1, r.intQ("page", 1));
-        List<Object> out = new ArrayList<>();
-        for (Map<String, Object> ad : page(r, ads)) {
-            Map<String, Object> m = adCard(ad, r);
-            m.put("kilometers", ad.get("kilometers"));
-            m.put("description", ad.get("description"));
-            out.add(m);
-        }
-        Map<String, Object> res = data(out);
-        res.put("currentPage", pageNo);
-        res.put("isNext", pageNo * size < ads.size());
-        return res;
-    }
-
-    // ---------------------------------------------------------------- car-service directory (job 29)
-
-    private Object companiesOfCategory(Req r) {
-        Map<String, Object> cat = view(find(table("serviceCategories"), "id", r.param("id")), r, "id", "name", "thumbnail", "icon");
-        List<Object> out = new ArrayList<>();
-        for (Map<String, Object> c : where(table("serviceCompanies"), c -> same(c.get("categoryId"), r.param("id")))) {
-            Map<String, Object> m = view(c, r, "id", "name", "phone", "address", "latitude", "longitude", "logo");
-            m.put("category", cat);
-            out.add(m);
     /**
      * The result pages of a model: feedback shares from the feedback given on its evaluations,
      * popularity as each model's share of the brand's evaluations, a showroom and a blog of the
@@ -522,16 +548,6 @@ public final class BackendStub {
         return data(out);
     }
 
-    private Object itemsOfCompany(Req r) {
-        Map<String, Object> company = view(find(table("serviceCompanies"), "id", r.param("id")), r,
-                "id", "name", "phone", "address", "latitude", "longitude", "insatgram", "facebook", "logo");
-        List<Object> out = new ArrayList<>();
-        for (Map<String, Object> it : where(table("companyServices"), it -> same(it.get("companyId"), r.param("id")))) {
-            Map<String, Object> m = view(it, r, "id", "name", "description", "price", "image");
-            m.put("company", company);
-            out.add(m);
-        }
-        return data(out);
     private Object evaluationFeedback(Req r) {
         Map<String, Object> body = r.json();
         if (find(table("evaluations"), "id", body.get("carEvaluationId")) == null)
