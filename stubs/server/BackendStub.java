@@ -95,6 +95,20 @@ public final class BackendStub {
         get("/api/homeBlog", r -> data(views(page(r, sorted(table("blogs"), "date")), r, BLOG_KEYS)));
         get("/api/homeBlog/{id}", r -> data(view(find(table("blogs"), "_id", r.param("id")), r, BLOG_KEYS)));
         get("/api/assets/getAllAssets", this::allAssets);
+        // Classifieds and search (jobs 11, 12)
+        get("/api/search/basic", this::basicSearch);
+        get("/api/assets/allAdsBrands", r -> pagedBrands(r, table("brands")));
+        get("/api/search/getInfoAdvanced", this::searchFilterInfo);
+        post("/api/search/advanced", this::advancedSearch);
+        // Car details, favourites, agent offer (jobs 13-15)
+        get("/api/ads/{adId}", this::carDetails);
+        get("/api/ads/getSimilarAds", this::similarAds);
+        post("/api/users/setWishlist", this::toggleWishlist);
+        get("/api/users/getWishlist", r -> data(wishlistAds(r)));
+        post("/api/agencyTrade", this::agencyTrade);
+        // Explore (job 30) and the notifications inbox (job 32)
+        post("/api/explore", this::explore);
+        get("/api/users/getUserNotifications", this::userNotifications);
     }
 
     static final String[] HOME_COMPONENT_KEYS = {"_id", "agencyBrandId", "agencyId", "brandId", "body",
@@ -174,6 +188,278 @@ public final class BackendStub {
         m.put("paintJobs", views(list(a, "paintJobs"), r, "paintJob", "slug"));
         m.put("carConditions", views(list(a, "carConditions"), r, "condition", "slug"));
         return data(m);
+    }
+
+    // ---------------------------------------------------------------- classifieds, car details, favourites, explore, notifications
+
+    /** Approved ads, newest first. */
+    private List<Map<String, Object>> approvedAds() {
+        return where(sorted(table("ads"), "createdAt"), a -> num(a, "status") == 1);
+    }
+
+    /** A page of ad cards as ClassifiedsWrapper: data, currentPage and isNext. */
+    private Map<String, Object> classifiedsPage(Req r, List<Map<String, Object>> ads) {
+        int page = Math.max(1, r.intQ("page", 1)), size = Math.max(1, r.intQ("size", 10));
+        List<Object> cards = new ArrayList<>();
+        for (Map<String, Object> ad : page(r, ads)) cards.add(adCard(ad, r));
+        Map<String, Object> m = data(cards);
+        m.put("currentPage", page);
+        m.put("isNext", page * size < ads.size());
+        return m;
+    }
+
+    /** True when text is empty or equals (ignoring case) one of the candidate names. */
+    static boolean nameIs(String text, Object... names) {
+        if (text == null || text.isBlank()) return true;
+        for (Object n : names) if (n != null && text.trim().equalsIgnoreCase(String.valueOf(n).trim())) return true;
+        return false;
+    }
+
+    /** Quick search: type slug ("" or "all" = any), brand, model and year by their shown names, free text on names. */
+    private Object basicSearch(Req r) {
+        String type = r.q("type"), brand = r.q("brand"), model = r.q("model"), year = r.q("year"), name = r.q("name");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> ad : approvedAds()) {
+            Map<String, Object> b = find(table("brands"), "id", ad.get("brandId"));
+            Map<String, Object> m = find(list(b, "carModels"), "id", ad.get("carModelId"));
+            if (type != null && !type.isBlank() && !type.equalsIgnoreCase("all") && !type.equalsIgnoreCase(String.valueOf(ad.get("typeAd")))) continue;
+            if (!nameIs(brand, b == null ? null : b.get("nameEn"), b == null ? null : b.get("nameAr"))) continue;
+            if (!nameIs(model, m == null ? null : m.get("name"))) continue;
+            if (!nameIs(year, ad.get("year"))) continue;
+            if (name != null && !name.isBlank()) {
+                String hay = (b == null ? "" : b.get("nameEn") + " " + b.get("nameAr")) + " " + (m == null ? "" : m.get("name"));
+                if (!hay.toLowerCase().contains(name.trim().toLowerCase())) continue;
+            }
+            out.add(ad);
+        }
+        return classifiedsPage(r, out);
+    }
+
+    /** Brands with their model tree, one page (EvaluationWrapper: isNext false on the last page). */
+    private Object pagedBrands(Req r, List<Map<String, Object>> brands) {
+        int page = Math.max(1, r.intQ("page", 1)), size = Math.max(1, r.intQ("size", 10));
+        Map<String, Object> m = data(views(page(r, brands), r, "id", "nameEn", "nameAr", "logo", "carModels"));
+        m.put("currentPage", page);
+        m.put("isNext", page * size < brands.size());
+        return m;
+    }
+
+    /** The advanced-filter options: brands and colours from the state, the rest from the seed's searchFilter. */
+    private Object searchFilterInfo(Req r) {
+        Map<String, Object> f = object("searchFilter");
+        Map<String, Object> m = new LinkedHashMap<>();
+        List<Object> brands = new ArrayList<>();
+        for (Map<String, Object> b : table("brands")) {
+            Map<String, Object> v = view(b, r, "id", "logo");
+            v.put("name", brandName(b, r));
+            v.put("brandName", brandName(b, r));
+            brands.add(v);
+        }
+        m.put("brands", brands);
+        m.put("colors", views(list(object("assets"), "colors"), r, "id", "name", "hex"));
+        m.put("vehicleClassifications", views(list(f, "vehicleClassifications"), r, "name", "slug", "icon"));
+        m.put("AdsStatus", views(list(f, "AdsStatus"), r, "name", "slug"));
+        m.put("kilometers", views(list(f, "kilometers"), r, "number"));
+        m.put("AdAdditionalOptionDetails", views(list(f, "AdAdditionalOptionDetails"), r, "id", "optionName"));
+        return data(m);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> strings(Map<String, Object> body, String key) {
+        Object v = body.get(key);
+        return v instanceof List<?> l ? (List<Object>) l : List.of();
+    }
+
+    static boolean inNames(List<Object> wanted, Object... names) {
+        if (wanted.isEmpty()) return true;
+        for (Object w : wanted) if (w != null && !String.valueOf(w).isBlank() && nameIs(String.valueOf(w), names)) return true;
+        return false;
+    }
+
+    static double dbl(Object v) {
+        if (v instanceof Number n) return n.doubleValue();
+        try { return Double.parseDouble(String.valueOf(v).replace(",", "")); } catch (NumberFormatException e) { return 0; }
+    }
+
+    /** Advanced search over the AdvanceDataModel body; absent fields do not filter. */
+    private Object advancedSearch(Req r) {
+        Map<String, Object> q = r.json();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> ad : approvedAds()) {
+            Map<String, Object> b = find(table("brands"), "id", ad.get("brandId"));
+            Map<String, Object> m = find(list(b, "carModels"), "id", ad.get("carModelId"));
+            Map<String, Object> c = find(list(object("assets"), "colors"), "id", ad.get("colorId"));
+            if (!inNames(strings(q, "brand"), b == null ? null : b.get("nameEn"), b == null ? null : b.get("nameAr"))) continue;
+            if (!inNames(strings(q, "type"), ad.get("typeAd"))) continue;
+            if (!inNames(strings(q, "color"), c == null ? null : c.get("name"), c == null ? null : c.get("nameAr"))) continue;
+            if (!inNames(strings(q, "vehicleClassification"), ad.get("classification"))) continue;
+            if (!strings(q, "options").isEmpty() && !strings(ad, "options").containsAll(strings(q, "options"))) continue;
+            if (q.get("model") != null && !nameIs(String.valueOf(q.get("model")), m == null ? null : m.get("name"))) continue;
+            double km = dbl(ad.get("kilometers")), price = dbl(ad.get("sellingPrice")), year = dbl(ad.get("year"));
+            if (q.get("kilometersFrom") != null && km < dbl(q.get("kilometersFrom"))) continue;
+            if (q.get("kilometersTo") != null && km > dbl(q.get("kilometersTo"))) continue;
+            if (q.get("yearFrom") != null && year < dbl(q.get("yearFrom"))) continue;
+            if (q.get("yearTo") != null && year > dbl(q.get("yearTo"))) continue;
+            if (q.get("priceFrom") != null && price < dbl(q.get("priceFrom"))) continue;
+            if (q.get("priceTo") != null && price > dbl(q.get("priceTo"))) continue;
+            if (q.get("name") != null && !String.valueOf(q.get("name")).isBlank()) {
+                String hay = (b == null ? "" : b.get("nameEn") + " " + b.get("nameAr")) + " " + (m == null ? "" : m.get("name"));
+                if (!hay.toLowerCase().contains(String.valueOf(q.get("name")).trim().toLowerCase())) continue;
+            }
+            out.add(ad);
+        }
+        return classifiedsPage(r, out);
+    }
+
+    /** The signed-in user's key: the id of the users record holding the bearer token, else the token itself; 401 without one. */
+    private Object userKey(Req r) {
+        String t = r.bearer();
+        if (t == null) throw new HttpError(401, "Unauthenticated");
+        Map<String, Object> u = find(table("users"), "token", t);
+        return u != null ? u.get("id") : t;
+    }
+
+    private Map<String, Object> wishlistEntry(Object user, Object adId) {
+        for (Map<String, Object> w : table("wishlist")) if (same(w.get("userKey"), user) && same(w.get("adId"), adId)) return w;
+        return null;
+    }
+
+    private static Map<String, Object> idName(Map<String, Object> rec, String nameKey) {
+        if (rec == null) return null;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", rec.get("id"));
+        m.put("name", rec.get(nameKey));
+        return m;
+    }
+
+    /** One ad as CarDetailsModel: names from the brand tree, media as attachments, the caller's favourite flag. */
+    private Object carDetails(Req r) {
+        Map<String, Object> ad = find(table("ads"), "id", r.param("adId"));
+        if (ad == null) throw new HttpError(404, "No ad " + r.param("adId"));
+        Map<String, Object> m = view(ad, r, "id", "sellingPrice", "kilometers", "namePublic", "phonePublic", "description", "status");
+        Map<String, Object> brand = find(table("brands"), "id", ad.get("brandId"));
+        Map<String, Object> model = find(list(brand, "carModels"), "id", ad.get("carModelId"));
+        Map<String, Object> sub = find(list(model, "subModels"), "id", ad.get("subModelId"));
+        Map<String, Object> type = find(list(sub, "carTypes"), "id", ad.get("carTypeId"));
+        Map<String, Object> b = idName(brand, "nameEn");
+        if (b != null) b.put("name", brandName(brand, r));
+        m.put("brand", b);
+        m.put("carModel", idName(model, "name"));
+        m.put("subModel", idName(sub, "name"));
+        m.put("carType", idName(type, "name"));
+        Map<String, Object> year = new LinkedHashMap<>();
+        year.put("id", ad.get("yearId"));
+        year.put("year", ad.get("year"));
+        m.put("year", year);
+        Map<String, Object> color = find(list(object("assets"), "colors"), "id", ad.get("colorId"));
+        m.put("color", color == null ? null : view(color, r, "id", "name", "hex"));
+        List<Object> media = new ArrayList<>();
+        int n = 0;
+        for (Object img : list(ad, "images")) media.add(Map.of("id", ++n, "name", String.valueOf(img), "type", "image"));
+        if (ad.get("video") != null) media.add(Map.of("id", ++n, "name", String.valueOf(ad.get("video")), "type", "video"));
+        if (ad.get("voice") != null) media.add(Map.of("id", ++n, "name", String.valueOf(ad.get("voice")), "type", "audio"));
+        m.put("adAttachments", media);
+        m.put("adsSelectedOptions", ad.getOrDefault("selectedOptions", List.of()));
+        m.put("isFavourites", r.bearer() != null && wishlistEntry(userKey(r), ad.get("id")) != null);
+        m.put("postedAt", timeAgo((String) ad.get("createdAt")));
+        m.put("deepLink", baseUrl() + "ads/" + ad.get("id"));
+        m.put("car_status", ad.get("typeAd"));
+        m.put("adType", r.q("type") != null ? r.q("type") : ad.get("typeAd"));
+        m.put("tradeNow", Boolean.TRUE.equals(ad.get("tradeNow")));
+        return data(m);
+    }
+
+    /** Other approved ads of the brand, those of the same model first. */
+    private Object similarAds(Req r) {
+        String brandId = r.q("brandId"), modelId = r.q("carModelId"), adId = r.q("adId");
+        List<Object> sameModel = new ArrayList<>(), other = new ArrayList<>();
+        for (Map<String, Object> ad : approvedAds()) {
+            if (!same(ad.get("brandId"), brandId) || (adId != null && same(ad.get("id"), adId))) continue;
+            (same(ad.get("carModelId"), modelId) ? sameModel : other).add(adCard(ad, r));
+        }
+        sameModel.addAll(other);
+        return data(sameModel);
+    }
+
+    /** Adds the ad to the caller's wishlist, or removes it when already there; data = now in the list. */
+    private Object toggleWishlist(Req r) {
+        Object user = userKey(r);
+        Map<String, Object> body = r.json();
+        Object adId = body.get("adId");
+        if (adId == null || find(table("ads"), "id", adId) == null) throw new HttpError(404, "No ad " + adId);
+        Map<String, Object> entry = wishlistEntry(user, adId);
+        if (entry != null) {
+            table("wishlist").remove(entry);
+            return data(false);
+        }
+        Map<String, Object> w = new LinkedHashMap<>();
+        w.put("userKey", user);
+        w.put("adId", adId);
+        w.put("type", body.get("type"));
+        w.put("createdAt", Instant.now().toString());
+        insert("wishlist", w);
+        return data(true);
+    }
+
+    /** The caller's wishlisted ads that still exist, most recently added first. */
+    private List<Object> wishlistAds(Req r) {
+        Object user = userKey(r);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> w : sorted(table("wishlist"), "createdAt")) {
+            if (!same(w.get("userKey"), user)) continue;
+            Map<String, Object> ad = find(table("ads"), "id", w.get("adId"));
+            if (ad != null) out.add(adCard(ad, r));
+        }
+        return out;
+    }
+
+    /** Stores a "price with agent" request for an ad. */
+    private Object agencyTrade(Req r) {
+        Map<String, Object> body = r.json();
+        if (find(table("ads"), "id", body.get("agencyAdId")) == null) throw new HttpError(404, "No ad " + body.get("agencyAdId"));
+        Map<String, Object> t = view(body, r, "fullName", "phone", "email", "description", "agencyAdId");
+        t.put("createdAt", Instant.now().toString());
+        insert("agencyTrades", t);
+        return data(true);
+    }
+
+    static final String[] EXPLORE_KEYS = {"exploreId", "adId", "thumbnail", "brandId", "typeAd", "mediaType", "type", "slug",
+            "createdDate", "title", "body", "agencyBrandId", "video", "externalUrl", "agencyId", "officeId", "blogId"};
+
+    /** The explore feed, newest first, items of the body's brandIds ahead; an ad item takes its thumbnail and type from the ad. */
+    private Object explore(Req r) {
+        List<Object> ids = strings(r.json(), "brandIds");
+        List<Map<String, Object>> all = new ArrayList<>(sorted(table("explore"), "createdDate"));
+        all.sort(Comparator.comparing((Map<String, Object> e) -> ids.stream().noneMatch(id -> same(e.get("brandId"), id))));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> e : page(r, all)) {
+            Map<String, Object> v = view(e, r, EXPLORE_KEYS);
+            Map<String, Object> ad = "ad".equals(e.get("slug")) ? find(table("ads"), "id", e.get("adId")) : null;
+            if (ad != null) {
+                Map<String, Object> card = adCard(ad, r);
+                v.putIfAbsent("thumbnail", card.get("thumbnail"));
+                v.putIfAbsent("typeAd", ad.get("typeAd"));
+                v.putIfAbsent("brandId", ad.get("brandId"));
+            }
+            out.add(v);
+        }
+        return data(out);
+    }
+
+    /** The caller's notifications (their own and those sent to everyone), one group per category, newest first. */
+    private Object userNotifications(Req r) {
+        Object user = userKey(r);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> cat : table("notificationCategories")) {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> n : sorted(table("notifications"), "postedAt"))
+                if (same(n.get("category"), cat.get("slug")) && (n.get("userId") == null || same(n.get("userId"), user)))
+                    items.add(view(n, r, "id", "userId", "title", "body", "type", "entityId", "slug", "postedAt"));
+            Map<String, Object> g = view(cat, r, "name", "slug");
+            g.put("data", items);
+            out.add(g);
+        }
+        return data(out);
     }
 
     // ---------------------------------------------------------------- state helpers
