@@ -18,7 +18,7 @@ interface RemoteServiceDataSource {
      */
     @POST("/api/topmanRequest")
     suspend fun sendUserDataToTopMan(
-        @Body mutableMap: Map<String, Any>
+        @Body mutableMap: @JvmSuppressWildcards Map<String, Any>
     ) : PartsResponse
 
 
