@@ -128,6 +128,9 @@ public class AarPrep {
     }
 
     // Copies res/ of an AAR, rewriting what aapt v1 cannot read (build-recipe.md table).
+    static final Pattern ATTR = Pattern.compile("<attr format=\"([^\"]*)\" name=\"([A-Za-z0-9_]+)\"/>");
+    static final Map<String, String> ATTR_FORMATS = new HashMap<>();
+
     static void copyRes(ZipFile zip, Path dir, Set<String> ids) throws IOException {
         Map<String, String> macros = new HashMap<>();
         Pattern macro = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>");
@@ -154,6 +157,15 @@ public class AarPrep {
             x = x.replaceAll("<dimen name=\"([^\"]+)\">([0-9.]+%p?)</dimen>", "<item type=\"dimen\" format=\"fraction\" name=\"$1\">$2</item>");
             x = x.replaceAll("(<attr name=\"android:[A-Za-z]+\")\\s+format=\"[^\"]*\"", "$1");
             x = x.replaceAll("(<attr)\\s+format=\"[^\"]*\"(\\s+name=\"android:[A-Za-z]+\")", "$1$2");
+            // An attr that two libraries declare with different formats (PinView's and Material's cursorColor):
+            // aapt v1 refuses the second, so later ones keep only the name and share the first one's format.
+            Matcher a = ATTR.matcher(x);
+            StringBuffer sb = new StringBuffer();
+            while (a.find()) {
+                String first = ATTR_FORMATS.putIfAbsent(a.group(2), a.group(1));
+                a.appendReplacement(sb, Matcher.quoteReplacement(first == null || first.equals(a.group(1)) ? a.group() : "<attr name=\"" + a.group(2) + "\"/>"));
+            }
+            x = a.appendTail(sb).toString();
             Matcher m = plusId.matcher(x);
             while (m.find()) ids.add(m.group(1));
             Files.write(out, x.getBytes(StandardCharsets.UTF_8));

@@ -90,7 +90,7 @@ class ErrorHandler(private val activity: AppCompatActivity) {
         dialog.show()
     }
 
-    fun handle(throwable: Throwable, retry: () -> Unit, login: (() -> Unit)? = null) {
+    fun handle(throwable: Throwable?, retry: () -> Unit, login: (() -> Unit)? = null) {
         // 401 is checked before the general HttpException case, so it never shows retry. With no
         // login callback, a 401 shows nothing.
         if (throwable is HttpException && throwable.code() == UNAUTHORIZED) {

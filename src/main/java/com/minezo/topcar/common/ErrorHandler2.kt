@@ -84,7 +84,7 @@ class ErrorHandler2(private val view: View) {
     }
 
     fun handle(
-        throwable: Throwable,
+        throwable: Throwable?,
         retry: () -> Unit,
         login: (() -> Unit)? = null
     ) {

@@ -52,7 +52,7 @@ class ContactUsFragment : BaseFragment(), Validator.ValidationListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ContactUsBinding.inflate(inflater, container, false)
+        binding = ContactUsBinding.inflate(inflater, container, false) as ContactUsBinding
         return binding.root
     }
 
@@ -212,9 +212,9 @@ class ContactUsFragment : BaseFragment(), Validator.ValidationListener {
         textName = binding.fullNameTIET
         textEmail = binding.emailTIET
         textPhone = binding.phoneNumberTIET
-        binding.fullNameTIET.setText(viewModel.fullName)
-        binding.phoneNumberTIET.setText(viewModel.phoneNumber)
-        binding.emailTIET.setText(viewModel.email)
+        binding.fullNameTIET.setText(viewModel.getFullName())
+        binding.phoneNumberTIET.setText(viewModel.getPhoneNumber())
+        binding.emailTIET.setText(viewModel.getEmail())
         binding.sendBtn.onClick { validator.validate() }
     }
 

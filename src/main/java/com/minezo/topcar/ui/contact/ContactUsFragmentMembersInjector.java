@@ -29,14 +29,6 @@ public final class ContactUsFragmentMembersInjector implements MembersInjector<C
   }
 
   /**
-   * Untyped entry point; an argument that is not a ContactUsFragment fails with
-   * ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((ContactUsFragment) instance);
-  }
-
-  /**
    * Each call asks both providers again, so whether instances are shared depends on how those
    * providers are scoped.
    */

@@ -34,7 +34,7 @@ class ContactUsViewModel(private val supportRepo: SupportRepo) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             _loadingLiveData.postValue(true)
             try {
-                _successLiveData.postValue(supportRepo.contactUs(body))
+                _successLiveData.postValue(supportRepo.contactUs(HashMap<String?, Any?>(body)))
             } catch (e: Exception) {
                 _errorHandlerLiveData.postValue(e)
             }
@@ -44,17 +44,17 @@ class ContactUsViewModel(private val supportRepo: SupportRepo) : ViewModel() {
     }
 
     fun getFullName(): String {
-        return prefs.getFullName() ?: ""
+        return prefs.fullName ?: ""
     }
 
     fun getEmail(): String {
-        return prefs.getEmail() ?: ""
+        return prefs.email ?: ""
     }
 
     fun getPhoneNumber(): String {
         // Removes every "+965" in the stored phone, not only a leading one; a missing phone gives
         // "".
-        return prefs.getPhone()?.replace("+965", "") ?: ""
+        return prefs.phone?.replace("+965", "") ?: ""
     }
 
 }

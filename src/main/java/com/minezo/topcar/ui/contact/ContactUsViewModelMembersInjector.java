@@ -21,14 +21,6 @@ public final class ContactUsViewModelMembersInjector implements MembersInjector<
     return new ContactUsViewModelMembersInjector(prefsProvider);
   }
 
-  /**
-   * Untyped entry point; an argument that is not a ContactUsViewModel fails with
-   * ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((ContactUsViewModel) instance);
-  }
-
   public void injectMembers(ContactUsViewModel instance) {
     injectPrefs(instance, prefsProvider.get());
   }

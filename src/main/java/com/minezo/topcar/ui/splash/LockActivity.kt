@@ -14,14 +14,13 @@ import com.minezo.topcar.ui.intro.activity.IntroActivity
 import com.minezo.topcar.ui.language.LocalActivity
 import javax.inject.Inject
 
-class LockActivity : LockActivityBase() {
+class LockActivity : LockActivityBase<ActivityLockBinding>() {
 
     @Inject
     lateinit var prefs: Prefs2
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLockBinding {
-        return ActivityLockBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityLockBinding
+        get() = ActivityLockBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -66,9 +66,8 @@ class SubscriptionActivity :
             .build().apply { setCancelable(false) }
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivitySubscriptionBinding {
-        return ActivitySubscriptionBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivitySubscriptionBinding
+        get() = ActivitySubscriptionBinding::inflate
 
     private lateinit var bottomNavDrawerFragment: PaymentFragment
     /**
@@ -144,13 +143,13 @@ class SubscriptionActivity :
 
         // Only English shows the Latin "KD" suffix. Every other language gets the alternate
         // currency label.
-        if (Locale.getDefault().iso3Language.equals("eng")) {
+        if (Locale.getDefault().isO3Language.equals("eng")) {
             val totalAmountHolder: String =
-                getString(R.string.total_amount) + ": " + viewModel.checkoutModel.totalAmount
+                getString(R.string.total_amount) + ": " + viewModel.checkoutModel.getTotalAmount()
             binding.totalAmountTextView.text = "$totalAmountHolder KD"
         } else {
             val totalAmountHolder: String =
-                getString(R.string.total_amount) + ": " + viewModel.checkoutModel.totalAmount
+                getString(R.string.total_amount) + ": " + viewModel.checkoutModel.getTotalAmount()
             binding.totalAmountTextView.text = "$totalAmountHolder د.ك "
         }
         // With extras, the total and Done show and Skip hides. With none, both hide, and Skip
@@ -185,13 +184,13 @@ class SubscriptionActivity :
 
                 featuresAdapter?.notifyDataSetChanged()
                 if (!viewModel.selectedFeatures.contains(features[pos])) {
-                    if (Locale.getDefault().iso3Language.equals("eng")) {
+                    if (Locale.getDefault().isO3Language.equals("eng")) {
                         val totalAmountHolder: String =
-                            getString(R.string.total_amount) + ": " + viewModel.checkoutModel.totalAmount
+                            getString(R.string.total_amount) + ": " + viewModel.checkoutModel.getTotalAmount()
                         binding.totalAmountTextView.text = "$totalAmountHolder KD"
                     } else {
                         val totalAmountHolder: String =
-                            getString(R.string.total_amount) + ": " + viewModel.checkoutModel.totalAmount
+                            getString(R.string.total_amount) + ": " + viewModel.checkoutModel.getTotalAmount()
                         binding.totalAmountTextView.text = "$totalAmountHolder د.ك "
                     }
                     if ((viewModel.checkoutModel.extraFeatures?.size ?: 0) > 0) {
@@ -237,7 +236,7 @@ class SubscriptionActivity :
         errorHandler = ErrorHandler(this)
         // This is called before the observers attach. LiveData hands the latest value to them once
         // the activity starts.
-        viewModel.loadPackages()
+        viewModel.getPackages()
     }
 
     private fun initClicks() {
@@ -280,7 +279,7 @@ class SubscriptionActivity :
         // This is null when the caller passed no list.
         viewModel.selectedFeaturesIds =
             intent.getParcelableArrayListExtra<SelectedExtraPackageFeature>(SELECTED_FEATURES)
-                ?.toList()
+                ?.toMutableList()
 
         loadFeaturedAdsOption()
         loadIsEditActivity()

@@ -93,7 +93,7 @@ class SubscriptionsViewModel(
     fun extractSelectedFeatures(){
         selectedFeaturesIds?.map {
             features?.first { ext -> ext.id == it.featureId }?.let { feature ->
-                feature.selected = true
+                feature.isSelected = true
                 selectedFeatures.add(feature)
             }
         }

@@ -28,7 +28,7 @@ import com.minezo.topcar.databinding.ActivityCompleteAuthBinding
 import com.minezo.topcar.ui.home.main.MainActivity
 
 @ScreenName("continueUserData")
-class CompleteAuthActivity : BaseCompleteAuthActivity(), Validator.ValidationListener {
+class CompleteAuthActivity : BaseCompleteAuthActivity<ActivityCompleteAuthBinding>(), Validator.ValidationListener {
 
     private lateinit var errorHandler: ErrorHandler
     private val viewModel: CompleteAuthViewModel by viewModels()
@@ -148,7 +148,7 @@ class CompleteAuthActivity : BaseCompleteAuthActivity(), Validator.ValidationLis
         // prefs is lateinit and must be assigned before a success arrives. A null model or field
         // is stored as the text "null".
         prefs.apply {
-            userDataUpdated = true
+            isUserDataUpdated = true
             fullName = userModel?.fullName.toString()
             email = userModel?.email.toString()
         }

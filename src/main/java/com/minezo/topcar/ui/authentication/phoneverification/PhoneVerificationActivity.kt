@@ -22,7 +22,7 @@ import app.analytics.VehicleInfo
 import javax.inject.Inject
 
 @ScreenName("optScreen")
-class PhoneVerificationActivity : BasePhoneVerificationActivity() {
+class PhoneVerificationActivity : BasePhoneVerificationActivity<ActivityPhoneVerificationBinding>() {
 
     private val viewModel: PhoneVerificationViewModel by viewModels()
 
@@ -204,7 +204,7 @@ class PhoneVerificationActivity : BasePhoneVerificationActivity() {
     private fun saveBaseInfo(userModel: UserModel) {
         prefs.accessToken = userModel.token
         prefs.refreshToken = userModel.refreshToken
-        prefs.loggedIn = true
+        prefs.isLoggedIn = true
         prefs.userId = userModel.userId.toString()
         prefs.phone = userModel.phone
     }
@@ -212,7 +212,7 @@ class PhoneVerificationActivity : BasePhoneVerificationActivity() {
     private fun saveInfoUserAfterLoggedIn(userModel: UserModel) {
         prefs.accessToken = userModel.token
         prefs.refreshToken = userModel.refreshToken
-        prefs.loggedIn = true
+        prefs.isLoggedIn = true
         prefs.userId = userModel.userId.toString()
         // userInfoIsExist already required a non-null name and email on this path.
         prefs.fullName = userModel.fullName ?: ""
@@ -220,8 +220,7 @@ class PhoneVerificationActivity : BasePhoneVerificationActivity() {
         prefs.phone = userModel.phone ?: ""
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityPhoneVerificationBinding {
-        return ActivityPhoneVerificationBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater) -> ActivityPhoneVerificationBinding
+        get() = ActivityPhoneVerificationBinding::inflate
 
 }

@@ -17,12 +17,12 @@ import com.minezo.topcar.ui.authentication.login.AuthActivity
 import com.minezo.topcar.ui.home.main.MainActivity
 import com.minezo.topcar.ui.intro.IntroPagerAdapter
 
-class IntroActivity : IntroActivityBase() {
+class IntroActivity : IntroActivityBase<ActivityIntroBinding>() {
 
     private val viewModel by viewModels<IntroViewModel>()
 
     // 'lifecycle'
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityIntroBinding = ActivityIntroBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityIntroBinding get() = ActivityIntroBinding::inflate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intro, true)

@@ -12,6 +12,6 @@ class IntroViewModel(
     // 'Functions'
     fun onSkipClicked(){
         // Records through Prefs that the intro was passed over.
-        prefs.setIntroSkipped(true)
+        prefs.isIntroSkipped = true
     }
 }

@@ -65,9 +65,9 @@ class PaymentFragment : PaymentBottomSheetBase(), SessionDelegate {
 
     private fun getCustomer(): Customer {
         // Missing profile values fall back to empty strings before the customer is built.
-        val phone = prefs.getPhone() ?: ""
-        val name = prefs.getFullName() ?: ""
-        val email = prefs.getEmail() ?: ""
+        val phone = prefs.phone ?: ""
+        val name = prefs.fullName ?: ""
+        val email = prefs.email ?: ""
         // Only the first space-separated word of the name is sent. The stored phone must contain
         // "+965", or [1] is out of range; "+96550001234" yields local number "50001234" under
         // country code 965.
@@ -153,7 +153,7 @@ class PaymentFragment : PaymentBottomSheetBase(), SessionDelegate {
         // The currency must agree with the 965 country code given to the customer.
         sdkSession.setTransactionCurrency(TapCurrency("KWD"))
         sdkSession.setCustomer(getCustomer())
-        val amount = checkoutModel.totalAmount
+        val amount = checkoutModel.getTotalAmount()
         // The amount comes straight from the checkout model, so it must already be in KWD.
         sdkSession.setAmount(BigDecimal(amount))
         sdkSession.setPaymentItems(ArrayList())
