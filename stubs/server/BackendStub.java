@@ -95,6 +95,143 @@ public final class BackendStub {
         get("/api/homeBlog", r -> data(views(page(r, sorted(table("blogs"), "date")), r, BLOG_KEYS)));
         get("/api/homeBlog/{id}", r -> data(view(find(table("blogs"), "_id", r.param("id")), r, BLOG_KEYS)));
         get("/api/assets/getAllAssets", this::allAssets);
+        // Login, profile, token check (jobs 5-8, 18)
+        post("/api/users/accessAuth", r -> data(Map.of("token", issueToken(null))));
+        post("/api/users/fccsms", this::sendOtp);
+        post("/api/users/verifyFccOtp", this::verifyOtp);
+        post("/api/users/authentication", this::authenticate);
+        for (String verb : new String[]{"PUT", "PATCH", "POST"}) route(verb, "/api/users/update", this::updateUser);
+        get("/api/users/checkToken", r -> message(currentUser(r) == null ? "Your session has expired, please log in again" : null));
+        // Packages and extra features (job 18)
+        get("/api/packages", this::packages);
+        // Support (jobs 34-36)
+        get("/api/faq", r -> data(views(table("faq"), r, "id", "question", "answer")));
+        get("/api/aboutUs", r -> data(view(object("aboutUs"), r, "id", "description")));
+        get("/api/terms", r -> data(view(object("terms"), r, "id", "description")));
+        post("/api/contactUs", this::contactUs);
+    }
+
+    static final String[] USER_KEYS = {"userId", "fullName", "email", "phone", "token", "refreshToken", "exist"};
+    static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    static Map<String, Object> message(String m) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("message", m);
+        return out;
+    }
+
+    /** A new random access token, kept with the user it belongs to (null: a guest before login). */
+    synchronized String issueToken(Object userId) {
+        String token = new java.math.BigInteger(130, RANDOM).toString(36);
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("token", token);
+        t.put("userId", userId);
+        table("tokens").add(t);
+        return token;
+    }
+
+    /** The user whose token the request carries, or null (no token, a guest token or an unknown one). */
+    synchronized Map<String, Object> currentUser(Req r) {
+        Map<String, Object> t = find(table("tokens"), "token", r.bearer());
+        return t == null || t.get("userId") == null ? null : find(table("users"), "id", t.get("userId"));
+    }
+
+    static String text(Map<String, Object> body, String key) {
+        Object v = body.get(key);
+        return v == null ? "" : String.valueOf(v).trim();
+    }
+
+    /** Sends a one-time code to a Kuwaiti number (965 + 8 digits): a new random 6-digit code per request. */
+    private synchronized Object sendOtp(Req r) {
+        String msisdn = text(r.json(), "Msisdn");
+        if (!msisdn.matches("965\\d{8}")) return data(false);
+        table("otps").removeIf(o -> msisdn.equals(o.get("msisdn")));
+        Map<String, Object> otp = new LinkedHashMap<>();
+        otp.put("msisdn", msisdn);
+        otp.put("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+        otp.put("verified", false);
+        otp.put("createdAt", Instant.now().toString());
+        table("otps").add(otp);
+        System.out.println("backend-stub: SMS to +" + msisdn + ": your code is " + otp.get("code"));
+        return data(true);
+    }
+
+    /** True only for the code last sent to that number, within 10 minutes; a wrong code is refused. */
+    private synchronized Object verifyOtp(Req r) {
+        Map<String, Object> b = r.json();
+        Map<String, Object> otp = find(table("otps"), "msisdn", text(b, "Msisdn"));
+        boolean ok = otp != null && !text(b, "verificationCode").isEmpty()
+                && otp.get("code").equals(text(b, "verificationCode"))
+                && Instant.parse((String) otp.get("createdAt")).plus(Duration.ofMinutes(10)).isAfter(Instant.now());
+        if (ok) otp.put("verified", true);
+        return data(ok);
+    }
+
+    /** Logs in a phone that has just passed verifyFccOtp: finds or makes its user and issues tokens. */
+    private synchronized Object authenticate(Req r) {
+        Map<String, Object> b = r.json();
+        String phone = text(b, "phone");
+        Map<String, Object> otp = find(table("otps"), "msisdn", phone.replaceFirst("^\\+", ""));
+        if (otp == null || !Boolean.TRUE.equals(otp.get("verified"))) throw new HttpError(403, "Phone not verified");
+        table("otps").remove(otp);
+        Map<String, Object> user = find(table("users"), "phone", phone);
+        if (user == null) {
+            user = new LinkedHashMap<>();
+            user.put("phone", phone);
+            insert("users", user);
+        }
+        user.put("fcmToken", text(b, "password"));
+        user.put("refreshToken", new java.math.BigInteger(130, RANDOM).toString(36));
+        return data(userView(user, issueToken(user.get("id"))));
+    }
+
+    /** Updates the logged-in user's name and email (the keys sent); 403 without a user token. */
+    private synchronized Object updateUser(Req r) {
+        Map<String, Object> user = currentUser(r);
+        if (user == null) throw new HttpError(403, "Not logged in");
+        Map<String, Object> b = r.json();
+        for (String k : new String[]{"fullName", "email"})
+            if (!text(b, k).isEmpty()) user.put(k, text(b, k));
+        return data(userView(user, r.bearer()));
+    }
+
+    static Map<String, Object> userView(Map<String, Object> user, String token) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userId", user.get("id"));
+        m.put("fullName", user.get("fullName"));
+        m.put("email", user.get("email"));
+        m.put("phone", user.get("phone"));
+        m.put("token", token);
+        m.put("refreshToken", user.get("refreshToken"));
+        m.put("exist", user.get("fullName") != null && user.get("email") != null);
+        return m;
+    }
+
+    /** Ad packages with their features, and the extra features bought on their own. */
+    private Object packages(Req r) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        List<Object> packages = new ArrayList<>();
+        for (Map<String, Object> p : table("packages")) {
+            Map<String, Object> v = view(p, r, "id", "name", "description", "packagePrice", "isRecommended");
+            v.put("adPackageFeatures", views(list(p, "adPackageFeatures"), r, "id", "featuresName", "description", "price"));
+            packages.add(v);
+        }
+        m.put("packages", packages);
+        m.put("features", views(table("features"), r, "id", "featuresName", "description", "price", "isTopmanFeatures", "icon"));
+        return data(m);
+    }
+
+    /** Stores a contact-us message; all four fields are needed. */
+    private synchronized Object contactUs(Req r) {
+        Map<String, Object> b = r.json();
+        Map<String, Object> msg = new LinkedHashMap<>();
+        for (String k : new String[]{"fullName", "phone", "email", "message"}) {
+            if (text(b, k).isEmpty()) return data(false);
+            msg.put(k, text(b, k));
+        }
+        msg.put("createdAt", Instant.now().toString());
+        insert("contactRequests", msg);
+        return data(true);
     }
 
     static final String[] HOME_COMPONENT_KEYS = {"_id", "agencyBrandId", "agencyId", "brandId", "body",
