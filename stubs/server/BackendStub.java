@@ -136,7 +136,6 @@ public final class BackendStub {
         post("/api/search/advanced", this::advancedSearch);
         // Car details, favourites, agent offer (jobs 13-15)
         get("/api/ads/{adId}", this::carDetails);
-        get("/api/ads/getSimilarAds", this::similarAds);
         post("/api/users/setWishlist", this::toggleWishlist);
         get("/api/users/getWishlist", r -> data(wishlistAds(r)));
         post("/api/agencyTrade", this::agencyTrade);
@@ -935,18 +934,6 @@ public final class BackendStub {
         m.put("adType", r.q("type") != null ? r.q("type") : ad.get("typeAd"));
         m.put("tradeNow", Boolean.TRUE.equals(ad.get("tradeNow")));
         return data(m);
-    }
-
-    /** Other approved ads of the brand, those of the same model first. */
-    private Object similarAds(Req r) {
-        String brandId = r.q("brandId"), modelId = r.q("carModelId"), adId = r.q("adId");
-        List<Object> sameModel = new ArrayList<>(), other = new ArrayList<>();
-        for (Map<String, Object> ad : approvedAds()) {
-            if (!same(ad.get("brandId"), brandId) || (adId != null && same(ad.get("id"), adId))) continue;
-            (same(ad.get("carModelId"), modelId) ? sameModel : other).add(adCard(ad, r));
-        }
-        sameModel.addAll(other);
-        return data(sameModel);
     }
 
     /** Adds the ad to the caller's wishlist, or removes it when already there; data = now in the list. */

@@ -78,11 +78,6 @@ public class FragmentFavoritesBinding extends FragmentFavoriteBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return true;
-    }
-
-    @Override
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:
