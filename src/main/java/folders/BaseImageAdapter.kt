@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.RecyclerView
 
-import imageloader.ImageLoader
+import com.esafirm.imagepicker.features.imageloader.ImageLoader
 
 abstract class BaseImageAdapter<T : RecyclerView.ViewHolder>(
     val context: Context,

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.esafirm.imagepicker.features.imageloader.ImageType
 
-import imageloader.ImageLoader
-import listeners.OnFolderClickListener
-import model.Folder
-import resources.R
+import com.esafirm.imagepicker.features.imageloader.ImageLoader
+import com.esafirm.imagepicker.listeners.OnFolderClickListener
+import com.esafirm.imagepicker.model.Folder
+import com.esafirm.imagepicker.R
 
 class FolderAdapter(
     context: Context, imageLoader: ImageLoader,

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.minezo.topcar.R;
 
-import upload.ImageModel;
+import com.esafirm.imagepicker.model.Image;
 
 public abstract class RowImagesUploadBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +24,7 @@ public abstract class RowImagesUploadBinding extends ViewDataBinding {
   public final AppCompatImageView ivImage;
 
   @Bindable
-  protected ImageModel mModel;
+  protected Image mModel;
 
   protected RowImagesUploadBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cvClose,
       AppCompatImageView ivImage) {
@@ -33,10 +33,10 @@ public abstract class RowImagesUploadBinding extends ViewDataBinding {
     this.ivImage = ivImage;
   }
 
-  public abstract void setModel(@Nullable ImageModel model);
+  public abstract void setModel(@Nullable Image model);
 
   @Nullable
-  public ImageModel getModel() {
+  public Image getModel() {
     return mModel;
   }
 

@@ -63,7 +63,7 @@ public class RowImagesUploadBindingImpl extends RowImagesUploadBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.minezo.topcar.BR.model == variableId) {
-            setModel((upload.ImageModel) variable);
+            setModel((com.esafirm.imagepicker.model.Image) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class RowImagesUploadBindingImpl extends RowImagesUploadBinding {
     }
 
     @Override
-    public void setModel(@Nullable upload.ImageModel Model) {
+    public void setModel(@Nullable com.esafirm.imagepicker.model.Image Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

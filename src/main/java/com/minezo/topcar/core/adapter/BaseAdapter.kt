@@ -2,6 +2,7 @@ package com.minezo.topcar.core.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,7 +15,17 @@ abstract class BaseAdapter<VH : BaseBindingViewHolder> : RecyclerView.Adapter<VH
     var context: Context? = null
     var inflater: LayoutInflater? = null
 
+    private var onItemClickListener: ((view: View, position: Int) -> Unit)? = null
+
     abstract fun getViewHolder(parent: ViewGroup, viewType: Int): VH
+
+    /**
+     * Row clicks report the row view and its adapter position. Set before rows are bound; a holder
+     * that sets its own click listener on the row replaces this one.
+     */
+    fun setOnItemClickListener(listener: (view: View, position: Int) -> Unit) {
+        onItemClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         context = parent.context
@@ -23,6 +34,9 @@ abstract class BaseAdapter<VH : BaseBindingViewHolder> : RecyclerView.Adapter<VH
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
+        onItemClickListener?.let { listener ->
+            holder.itemView.setOnClickListener { listener(it, holder.bindingAdapterPosition) }
+        }
         holder.bind(position)
     }
 }

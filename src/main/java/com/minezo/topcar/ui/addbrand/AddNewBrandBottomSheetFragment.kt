@@ -79,7 +79,7 @@ class AddNewBrandBottomSheetFragment(
 
     private fun sendData() {
         viewModel.sendResult(
-            name = binding.textViewCarName.text.toString(),
+            brandName = binding.textViewCarName.text.toString(),
             description = binding.textViewDescription.text.toString()
         )
     }

@@ -27,7 +27,7 @@ class CameraActivity : HiltCameraActivity<ActivityCameraBinding>(){
     private var videoUri: Uri? = null
     val timer=Timer()
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityCameraBinding =
+    override val bindingInflater: (LayoutInflater) -> ActivityCameraBinding get() =
         ActivityCameraBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import com.minezo.topcar.ui.ad.options.AdAdditionalOptionsFragment
  * Loads the brands, then shows either the additional-options screen or brand selection, depending
  * on the "isAdditionalOptions" intent flag.
  */
-class CreateNewAdActivity : HiltCreateNewAdActivity() {
+class CreateNewAdActivity : HiltCreateNewAdActivity<ActivityCreateNewAdBinding>() {
 
     override val bindingInflater: (LayoutInflater) -> ActivityCreateNewAdBinding
         get() = ActivityCreateNewAdBinding::inflate

@@ -5,6 +5,6 @@ internal class CarColorSelectedListener(private val activity: EditAdActivity) : 
         activity.binding.textViewCarColor.setText(itName)
         // A null or unmatched id leaves selectedColor null, while the text still shows itName.
         activity.viewModel.selectedColor = activity.viewModel.colorsList?.firstOrNull { it.id == integer }
-        activity.viewModel.isDataEdited.value = true
+        activity.viewModel.isDataEdited().value = true
     }
 }

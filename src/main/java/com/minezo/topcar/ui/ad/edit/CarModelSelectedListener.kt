@@ -16,6 +16,6 @@ internal class CarModelSelectedListener(private val activity: EditAdActivity) : 
         activity.binding.textViewCarYear.setText(Editable.Factory.getInstance().newEditable(""))
 
         activity.binding.textViewCarColor.setText(Editable.Factory.getInstance().newEditable(""))
-        activity.viewModel.isDataEdited.value = true
+        activity.viewModel.isDataEdited().value = true
     }
 }

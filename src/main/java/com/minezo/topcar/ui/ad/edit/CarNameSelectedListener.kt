@@ -10,7 +10,7 @@ internal class CarNameSelectedListener(private val activity: EditAdActivity) : (
         // selectedCarSeries null.
         activity.viewModel.subModels = subModels
         activity.viewModel.selectedCarSeries = activity.viewModel.carSeries?.firstOrNull { it.id == integer }
-        activity.viewModel.isDataEdited.value = true
+        activity.viewModel.isDataEdited().value = true
         // Every field below name depends on it, so model, type, year and color are emptied.
         activity.binding.textViewCarModel.setText(Editable.Factory.getInstance().newEditable(""))
         activity.binding.textViewCarType.setText(Editable.Factory.getInstance().newEditable(""))

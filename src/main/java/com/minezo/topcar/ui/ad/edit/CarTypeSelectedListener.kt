@@ -10,6 +10,6 @@ internal class CarTypeSelectedListener(private val activity: EditAdActivity) : (
         // Year and color depend on type, so both are cleared. Name and model stay.
         activity.binding.textViewCarYear.setText(Editable.Factory.getInstance().newEditable(""))
         activity.binding.textViewCarColor.setText(Editable.Factory.getInstance().newEditable(""))
-        activity.viewModel.isDataEdited.value = true
+        activity.viewModel.isDataEdited().value = true
     }
 }

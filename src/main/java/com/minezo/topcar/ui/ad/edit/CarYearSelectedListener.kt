@@ -9,6 +9,6 @@ internal class CarYearSelectedListener(private val activity: EditAdActivity) : (
         activity.viewModel.selectedYear = activity.viewModel.yearsList?.firstOrNull { it.id == integer }
         // Only color depends on year, so only it is cleared.
         activity.binding.textViewCarColor.setText(Editable.Factory.getInstance().newEditable(""))
-        activity.viewModel.isDataEdited.value = true
+        activity.viewModel.isDataEdited().value = true
     }
 }

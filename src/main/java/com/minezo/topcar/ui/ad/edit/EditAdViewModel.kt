@@ -82,7 +82,7 @@ class EditAdViewModel(private val adsRepo: AdsRepo) : ViewModel() {
                 deletedAttachments.forEach {
                     // A null id is sent as 0.
                     adsRepo.deleteAdAttachment(it.id ?: 0)
-                    carDetailsModel.adAttachments?.remove(it)
+                    carDetailsModel.adAttachments = carDetailsModel.adAttachments?.minus(it)
                 }
 
             } catch (e: Exception) {

@@ -153,7 +153,7 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
     private fun doOnTextColorClick() {
         val dialog = ColorDialog()
         dialog.arguments = bundleOf("colorModel" to colorModel.toTypedArray())
-        dialog.setListener { name, id ->
+        dialog.listener = { name, id ->
             binding.textViewColor.setText(name)
             colorId = id
         }
@@ -166,7 +166,7 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
         val dialog = CarTypeDialog()
         dialog.arguments = bundleOf("carType" to carType?.toTypedArray())
         // A new type resets the year and color selections.
-        dialog.setListener { name, id ->
+        dialog.listener = { name, id ->
             binding.textViewType.setText(name)
             carTypeId = id
             textYear.text = Editable.Factory.getInstance().newEditable("")
@@ -183,7 +183,7 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
         val dialog = SelectYearDialog()
         dialog.arguments = bundleOf("yearModel" to yearModel.toTypedArray())
         // Picking a year clears the color choice but keeps the chosen type.
-        dialog.setListener { name, id ->
+        dialog.listener = { name, id ->
             textYear.setText(name)
             yearId = id
             selectedYear = name
@@ -199,7 +199,7 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
         val dialog = SubModelDialog()
         dialog.arguments = bundleOf("model" to subModels?.toTypedArray())
         // A new sub model resets the type, year and color selections.
-        dialog.setListener { name, id, cartType ->
+        dialog.listener = { name, id, cartType ->
             binding.textViewModel.setText(name)
             subModelId = id
             carType = cartType
@@ -224,7 +224,7 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
         val dialog = CarModelDialog()
         dialog.arguments = bundleOf("carModel" to carModel?.toTypedArray())
         // A new car model resets the sub model and year selections.
-        dialog.setListener { name, id, subModel ->
+        dialog.listener = { name, id, subModel ->
             textName.setText(name)
             modelId = id
             binding.linearLayoutOtherCarModel.visibility = View.VISIBLE
@@ -314,8 +314,8 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
                 carTypeId = carTypeId,
                 colorId = colorId,
                 yearId = yearId,
-                yearName = selectedYear,
-                mileage = binding.textViewMileage.text.toString()
+                year = selectedYear,
+                kilometers = binding.textViewMileage.text.toString()
         )
 
         // An absent key gives null here, and both values are passed on to the upload screen as
@@ -330,7 +330,7 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
                     .putExtra("isFeaturedAdsOption",isFeaturedAdsOption)
                     .putExtra("checkoutModel",checkoutModel)
                     .putExtra("personalAssistantPhoneFeatures",personalAssistantPhoneFeatures)
-        })
+        }!!)
     }
 
     override fun onValidationFailed(errors: MutableList<ValidationError>?) {

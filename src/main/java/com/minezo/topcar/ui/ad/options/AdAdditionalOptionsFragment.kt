@@ -170,7 +170,7 @@ class AdAdditionalOptionsFragment : BaseBindingFragment(), AdditionalOptionsAdap
     private fun handleFailed(error: Throwable) {
         // The retry repeats the fetch with the same arguments. A success rebuilds the adapter and
         // re-applies the preselected options.
-        errorHandler.handle(error, onButtonClick = {
+        errorHandler.handle(error, retry = {
             getAdditionalOptions()
         })
     }
@@ -183,7 +183,7 @@ class AdAdditionalOptionsFragment : BaseBindingFragment(), AdditionalOptionsAdap
         binding.buttonAdFragmentAdditionalDone.setSafeOnClickListener {
             val selectedOptions = adapter?.additionalOptionsList?.flatMap { model ->
                 model.additionalOptionDetailsAds?.filter { it.isChecked }?.map {
-                    AdSelectedOptions(additionalOptionId = model.id, additionalOptionDetailsId = it.id, additionalOptionDetailsAd = it.optionName + " \n")
+                    AdSelectedOptions(additionalOptionId = model.id, additionalOptionDetailsId = it.id, descriptionValue = it.optionName + " \n")
                 }!!
             }
             // When opened from upload media, the checked options go back to the caller as a result
@@ -233,7 +233,7 @@ class AdAdditionalOptionsFragment : BaseBindingFragment(), AdditionalOptionsAdap
         val yearId = arguments?.getInt("yearId")
         val kilometers = arguments?.getString("kilometers")
 
-        adDataSelected = AdDataSelected(brandId, modelId, subModelId, carTypeId, colorId, yearId, kilometers, selectedOptions = radioIds as List<AdSelectedOptions>)
+        adDataSelected = AdDataSelected(brandId, modelId, subModelId, carTypeId, colorId, yearId, kilometers = kilometers, additionalOptionSelected = radioIds as List<AdSelectedOptions>)
 
         val intent = Intent(activity, AdUploadMediaActivity::class.java)
         startActivity(intent.putExtra("adDataSelected", adDataSelected))

@@ -31,12 +31,6 @@ public final class CreateAdThrow_MembersInjector implements MembersInjector<Crea
         instance.prefs = prefs;
     }
 
-    /**
-     * Untyped bridge; anything other than a CreateAdThrowFragment throws ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((CreateAdThrowFragment) instance);
-    }
 
     /**
      * The dispatcher goes through the shared DispatcherMembersInjector. Each provider is queried

@@ -53,7 +53,14 @@ import com.minezo.topcar.ui.cardetails.video.VideoViewActivity
 import com.minezo.topcar.ui.evaluation.uploadad.ImagesAdapter
 import com.minezo.topcar.ui.subscription.SubscriptionActivity
 import com.minezo.topcar.ui.subscription.payment.PaymentFragment
-import com.videotrimmer.library.utils.TrimType
+import com.gowtham.library.utils.CompressOption
+import com.gowtham.library.utils.TrimType
+import com.gowtham.library.utils.TrimVideo
+import com.devlomi.record_view.OnRecordListener
+import com.esafirm.imagepicker.features.ImagePicker
+import com.esafirm.imagepicker.model.Image
+import id.zelory.compressor.Compressor
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -70,12 +77,12 @@ import java.util.Locale
 import javax.inject.Inject
 
 @ScreenName("mediaAd")
-class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteListener {
+class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), ImagesAdapter.OnDeleteListener {
 
     private val viewModel by viewModels<AdUploadMediaViewModel>()
     private lateinit var bottomNavDrawerFragment: PaymentFragment
 
-    val images = ArrayList<h1.b_2>()
+    val images = ArrayList<Image>()
 
     private var voiceUri: String? = null
     private var videoPath: String? = null
@@ -223,7 +230,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     }
 
     private fun initPhoneNumber() {
-        if (prefs.isLoggedIn()) replacePhoneNumber()
+        if (prefs.isLoggedIn) replacePhoneNumber()
     }
 
     private fun initToolbar() {
@@ -283,7 +290,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
         return false
     }
 
-    private fun isLoggedIn() = prefs.isLoggedIn()
+    private fun isLoggedIn() = prefs.isLoggedIn
 
     /**
      * This is true only when the own-number radio is checked and its field is empty. The topman
@@ -385,7 +392,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     }
 
     private fun onRecordListener() {
-        binding.recordView.setOnRecordListener(object : v0.d_2 {
+        binding.recordView.setOnRecordListener(object : OnRecordListener {
             override fun onStart() {
                 // Scrolling is off while recording and is turned back on in every ending callback:
                 // cancel, finish and under one second.
@@ -442,21 +449,21 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
         val sellingPrice = binding.editTextMediaPrice.text.toString()
 
         return AdUploadModel(
-            userName = prefs.fullName,
-            phoneNumber = phoneNumber,
+            namePublic = prefs.fullName,
+            phonePublic = phoneNumber,
             brandId = adDataSelected.brandId,
-            modelId = adDataSelected.modelId,
+            carModelId = adDataSelected.modelId,
             subModelId = adDataSelected.subModelId,
             carTypeId = adDataSelected.carTypeId,
             yearId = adDataSelected.yearId,
             colorId = adDataSelected.colorId,
             kilometers = kilometers,
-            additionalOptions = adDataSelected.additionalOptionSelected ?: emptyList(),
+            selectedOptions = adDataSelected.additionalOptionSelected ?: emptyList(),
             description = binding.textViewMediaDescription.text.toString(),
-            price = sellingPrice.takeIf { it.isNotEmpty() } ?: "0.0",
-            subscriptionPackageId = checkoutModel?.subscriptionPackageModel?.id,
-            additionalFeatureSelected = checkoutModel?.extraFeatures?.map { it.id.toString() },
-            totalAmount = checkoutModel?.totalAmount ?: 0.0
+            sellingPrice = sellingPrice.takeIf { it.isNotEmpty() } ?: "0.0",
+            adPackageId = checkoutModel?.subscriptionPackageModel?.id,
+            features = checkoutModel?.extraFeatures?.map { it.id.toString() },
+            total = checkoutModel?.price ?: 0.0
         )
     }
 
@@ -489,7 +496,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
         }
     }
 
-    private fun getImagePaths(): List<String> = images.map { it.b() }
+    private fun getImagePaths(): List<String> = images.map { it.path }
 
     private fun goToPayment(checkoutModel: CheckoutModel) {
         bottomNavDrawerFragment = PaymentFragment.newInstance(checkoutModel)
@@ -498,7 +505,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
 
     private fun handleError(e: Throwable) {
         ErrorHandler(this).handle(
-            exception = e,
+            throwable = e,
             retry = { postAd() },
             login = { handleLogin() }
         )
@@ -590,14 +597,14 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     private fun requestApiLoadedEvent() {
         analyticsDispatcher.dispatchEvent(
             EventId.API_LOADED,
-            VehicleInfo(vehicleStatus = "submitAdPayment")
+            VehicleInfo(name = "submitAdPayment")
         )
     }
 
     private fun requestButtonClickedEvent() {
         analyticsDispatcher.dispatchEvent(
             EventId.BUTTON_CLICKED,
-            ButtonClickEvent(label = "createAdDone")
+            ButtonClickEvent(name = "createAdDone")
         )
     }
 
@@ -675,7 +682,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
      * blockingGet waits for each image in turn on the calling thread. The parts keep the order of
      * images.
      */
-    private fun imagesParts(): List<MultipartBody.Part> = images.map { prepareImagesFilePart(File(it.b())).blockingGet() }
+    private fun imagesParts(): List<MultipartBody.Part> = images.map { prepareImagesFilePart(File(it.path)).blockingGet() }
 
     override val bindingInflater: (LayoutInflater) -> UploadMediaBinding
         get() = UploadMediaBinding::inflate
@@ -704,7 +711,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
                 when {
                     requestCode == MULTI_IMAGES_REQUEST_CODE && resultCode == RESULT_OK && intent != null -> {multiImagesRequest(reqCode, resultCode, intent)}
                     requestCode == VIDEO_PICKER_REQUEST_CODE && resultCode == RESULT_OK && intent != null -> {videoPickerRequest(reqCode, resultCode, intent)}
-                    requestCode == aa.e_2.a && resultCode == RESULT_OK && intent != null -> {videoTrimmerReq(intent)}
+                    requestCode == TrimVideo.VIDEO_TRIMMER_REQ_CODE && resultCode == RESULT_OK && intent != null -> {videoTrimmerReq(intent)}
                 }
             }
         }
@@ -713,22 +720,22 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     private fun selectImages() {
         // Set before launching so onActivityResult can route the picker result.
         requestCode = MULTI_IMAGES_REQUEST_CODE
-        y0.a_2.a(this@AdUploadMediaActivity)
-            .b(true)
-            .u(getString(R.string.folder))
-            .v(getString(R.string.tap_to_select))
-            .s(-1)
-            .r(R.style.AppTheme)
-            .k()
-            .t(getString(R.string.next))
-            .i(Locale.getDefault().language)
-            .l(false)
-            .g(false)
-            .j(10)
-            .o(false)
-            .f("TopCamera")
-            .m(images)
-            .q()
+        ImagePicker.create(this@AdUploadMediaActivity)
+            .folderMode(true)
+            .folderTitle(getString(R.string.folder))
+            .imageTitle(getString(R.string.tap_to_select))
+            .arrowColor(-1)
+            .theme(R.style.AppTheme)
+            .multi()
+            .toolbarDoneButtonText(getString(R.string.next))
+            .language(Locale.getDefault().language)
+            .includeVideo(false)
+            .onlyVideo(false)
+            .limit(10)
+            .showCamera(false)
+            .imageDirectory("TopCamera")
+            .origin(images)
+            .start()
     }
 
     private fun captureImage() {
@@ -767,7 +774,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
             // The path is added to images before the camera runs, so requestImageCapture only
             // hides the placeholder and refreshes the list.
             images.add(
-                h1.b_2(
+                Image(
                     -1,
                     it.absolutePath,
                     it.absolutePath
@@ -791,21 +798,21 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     internal fun selectVideo() {
         // Set before launching so onActivityResult can route the picker result.
         requestCode = VIDEO_PICKER_REQUEST_CODE
-        y0.a_2.a(this)
-            .b(true)
-            .u(getString(R.string.folder))
-            .v(getString(R.string.tap_to_select))
-            .s(-1)
-            .i(Locale.getDefault().language)
-            .r(R.style.AppTheme)
-            .l(true)
-            .t(getString(R.string.next))
-            .p()
-            .g(true)
-            .j(VIDEO_LIMIT)
-            .o(false)
-            .f("TopCamera")
-            .q()
+        ImagePicker.create(this)
+            .folderMode(true)
+            .folderTitle(getString(R.string.folder))
+            .imageTitle(getString(R.string.tap_to_select))
+            .arrowColor(-1)
+            .language(Locale.getDefault().language)
+            .theme(R.style.AppTheme)
+            .includeVideo(true)
+            .toolbarDoneButtonText(getString(R.string.next))
+            .single()
+            .onlyVideo(true)
+            .limit(VIDEO_LIMIT)
+            .showCamera(false)
+            .imageDirectory("TopCamera")
+            .start()
     }
 
     override fun onRequestPermissionsResult(
@@ -835,7 +842,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     private fun videoTrimmerReq(intent: Intent?) {
         // The trimmed result replaces videoUri directly. Unlike a camera capture, it is not
         // compressed.
-        val path: Uri? = Uri.parse(aa.e_2.b(intent))
+        val path: Uri? = Uri.parse(TrimVideo.getTrimmedVideoPath(intent))
         videoUri = path
         Toast.makeText(this, "Trimmed path:: $path", Toast.LENGTH_SHORT).show()
         binding.buttonViewVideo.visibility = View.VISIBLE
@@ -846,23 +853,23 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     private fun trimVideo(inputUri: String) {
         // This field must be set before the trimmer opens, because onActivityResult routes its
         // result by it.
-        requestCode = aa.e_2.a
-        aa.e_2.a(inputUri)
-            .d(TrimType.FIXED_DURATION)
-            .b(aa.a_2())
-            .c(FIXED_DURATION.toLong())
-            .e(this)
+        requestCode = TrimVideo.VIDEO_TRIMMER_REQ_CODE
+        TrimVideo.activity(inputUri)
+            .setTrimType(TrimType.FIXED_DURATION)
+            .setCompressOption(CompressOption())
+            .setFixedDuration(FIXED_DURATION.toLong())
+            .start(this)
 
     }
 
     private fun videoPickerRequest(reqCode: Int, resultCode: Int, intent: Intent?) {
-        if (y0.a_2.n(reqCode, resultCode, intent)) {
-            val imagesPathList = y0.a_2.d(intent)
+        if (ImagePicker.shouldHandle(reqCode, resultCode, intent)) {
+            val imagesPathList = ImagePicker.getImages(intent)
             // Each picked file goes to the trimmer with a fixed duration; VIDEO_LIMIT keeps the
             // picker to one video.
             imagesPathList.forEach {
                 Toast.makeText(this, "file: picked: $it", Toast.LENGTH_SHORT).show()
-                trimVideo(it.c().toString())
+                trimVideo(it.uri.toString())
             }
         }
     }
@@ -903,16 +910,16 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     }
 
     private fun prepareImagesFilePart(file: File): Single<MultipartBody.Part> {
-        return la.a_2(this)
-            .f(MAX_WIDTH)
-            .e(MAX_HEIGHT)
-            .g(QUALITY)
-            .c(file)
-            .o(va.a_2.b())
-            .g { file ->
+        return Compressor(this)
+            .setMaxWidth(MAX_WIDTH)
+            .setMaxHeight(MAX_HEIGHT)
+            .setQuality(QUALITY)
+            .compressToFileAsFlowable(file)
+            .subscribeOn(Schedulers.io())
+            .map { file ->
                 val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 MultipartBody.Part.createFormData("adImages", file.name, requestFile)
-            }.l()
+            }.singleOrError()
     }
 
     private fun prepareVideoFilePart(videoFile: File): MultipartBody.Part {
@@ -926,8 +933,8 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
     }
 
     private fun multiImagesRequest(reqCode: Int, resultCode: Int, intent: Intent?) {
-        if (y0.a_2.n(reqCode, resultCode, intent)) {
-            val imagesPathList = y0.a_2.d(intent)
+        if (ImagePicker.shouldHandle(reqCode, resultCode, intent)) {
+            val imagesPathList = ImagePicker.getImages(intent)
             // An empty or null selection keeps the current images. A non-empty one replaces the
             // whole list.
             if (imagesPathList != null && imagesPathList.size > 0){
@@ -994,7 +1001,7 @@ class AdUploadMediaActivity : HiltInjectedActivity(), ImagesAdapter.OnDeleteList
         val imagePaths = getImagePaths()
         viewModel.postAd(
             params,
-            imagesParts,
+            ArrayList(imagesParts),
             videoParts,
             voiceParts,
             imagePaths,

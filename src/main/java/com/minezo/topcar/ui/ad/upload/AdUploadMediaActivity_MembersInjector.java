@@ -40,12 +40,6 @@ public final class AdUploadMediaActivity_MembersInjector implements MembersInjec
         instance.prefs = prefs;
     }
 
-    /**
-     * Untyped bridge; anything other than an AdUploadMediaActivity throws ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((AdUploadMediaActivity) instance);
-    }
 
     /**
      * Fields are set in this order, and each provider is asked again on every call.

@@ -65,7 +65,7 @@ class AdUploadMediaViewModel(private val adsRepo: AdsRepo) : ViewModel() {
                 val response = adsRepo.checkToken()
                 // True means the token check returned a non-blank error message; a null or blank
                 // message gives false.
-                _succeessExpiredTokenLiveData.postValue(!response.errorMsg.isNullOrBlank())
+                _succeessExpiredTokenLiveData.postValue(!response?.errorMsg.isNullOrBlank())
             } catch (e: Exception) {
                 _postAdErrorLiveData.postValue(e)
             }

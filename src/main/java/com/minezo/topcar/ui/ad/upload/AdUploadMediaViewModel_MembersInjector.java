@@ -28,12 +28,6 @@ public final class AdUploadMediaViewModel_MembersInjector implements MembersInje
         instance.analyticsDispatcher = analyticsDispatcher;
     }
 
-    /**
-     * Untyped bridge; anything other than an AdUploadMediaViewModel throws ClassCastException.
-     */
-    public void injectMembers(Object instance) {
-        injectMembers((AdUploadMediaViewModel) instance);
-    }
 
     public void injectMembers(AdUploadMediaViewModel instance) {
         injectAnalyticsDispatcher(instance, analyticsDispatcherProvider.get());

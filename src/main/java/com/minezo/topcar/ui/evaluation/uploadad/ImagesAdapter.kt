@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.minezo.topcar.core.extensions.setSafeOnClickListener
 import com.minezo.topcar.databinding.RowImagesUploadBinding
-import images.ImageModel
+import com.esafirm.imagepicker.model.Image as ImageModel
 
 class ImagesAdapter(val context: Context, val images: List<ImageModel>) :
     RecyclerView.Adapter<ImagesAdapter.ImageViewHolder>() {
