@@ -95,6 +95,90 @@ public final class BackendStub {
         get("/api/homeBlog", r -> data(views(page(r, sorted(table("blogs"), "date")), r, BLOG_KEYS)));
         get("/api/homeBlog/{id}", r -> data(view(find(table("blogs"), "_id", r.param("id")), r, BLOG_KEYS)));
         get("/api/assets/getAllAssets", this::allAssets);
+        // Ads: create, media, my ads, edit, delete, new brand (jobs 17, 19-22)
+        get("/api/assets/allAdsBrands", r -> data(table("brands")));
+        post("/api/adAdditionalOptions", r -> data(table("adAdditionalOptions")));
+        get("/api/users/checkToken", r -> message(r.bearer() == null ? "Token expired" : null));
+        post("/api/ads/createData", this::createAd);
+        post("/api/ads/createImages/{adId}", r -> addMedia(r, "adImages", "images"));
+        post("/api/ads/createVideo/{adId}", r -> addMedia(r, "adVideo", "video"));
+        post("/api/ads/createVoice/{adId}", r -> addMedia(r, "adVoice", "voice"));
+        get("/api/users/getAds", r -> data(views(where(table("ads"), a -> owned(a, r)), r, "id", "year", "sellingPrice", "typeAd", "isPaid", "status", "car_status")));
+        get("/api/users/getAdsById/{adId}", r -> data(myAd(r, r.param("adId"))));
+        route("PUT", "/api/users/updateUserAds/{adId}", this::updateAd);
+        delete("/api/ads/deleteImage/{attachmentId}", this::deleteAttachment);
+        delete("/api/ads/{adId}", this::deleteAd);
+        post("/api/users/userRequestBrand", r -> data(insert("brandRequests", r.json())));
+    }
+
+    static Map<String, Object> message(String text) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("message", text);
+        return m;
+    }
+
+    /** Ads belong to the bearer token that created them. */
+    static boolean owned(Map<String, Object> ad, Req r) {
+        return r.bearer() != null && r.bearer().equals(ad.get("owner"));
+    }
+
+    private Map<String, Object> myAd(Req r, String id) {
+        Map<String, Object> ad = find(table("ads"), "id", id);
+        if (ad == null || !owned(ad, r)) throw new HttpError(404, "No ad " + id);
+        return ad;
+    }
+
+    /** A new ad waits for review (status 0); the body is kept as sent, the owner is the caller. */
+    private Object createAd(Req r) {
+        if (r.bearer() == null) throw new HttpError(401, "Unauthorized");
+        Map<String, Object> ad = r.json();
+        ad.remove("id");
+        ad.put("owner", r.bearer());
+        ad.put("status", 0);
+        ad.put("isPaid", ad.get("adPackageId") != null);
+        ad.put("createdAt", java.time.Instant.now().toString());
+        ad.put("adAttachments", new ArrayList<>());
+        return data(insert("ads", ad));
+    }
+
+    /** Each multipart file part named part becomes an attachment of the ad (IMAGE, VIDEO or VOICE). */
+    private synchronized Object addMedia(Req r, String part, String kind) {
+        Map<String, Object> ad = myAd(r, r.param("adId"));
+        @SuppressWarnings("unchecked")
+        List<Object> atts = (List<Object>) ad.computeIfAbsent("adAttachments", k -> new ArrayList<>());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"" + part + "\"; filename=\"([^\"]*)\"").matcher(r.body);
+        long next = table("ads").stream().flatMap(a -> list(a, "adAttachments").stream()).mapToLong(x -> num(x, "id")).max().orElse(0);
+        int added = 0;
+        while (m.find()) {
+            Map<String, Object> att = new LinkedHashMap<>();
+            att.put("id", ++next);
+            att.put("name", baseUrl() + "media/" + ad.get("id") + "/" + m.group(1));
+            att.put("type", kind.equals("images") ? "IMAGE" : kind.equals("video") ? "VIDEO" : "VOICE");
+            atts.add(att);
+            added++;
+        }
+        if (added == 0) throw new HttpError(400, "No " + part + " part");
+        return data(ad.get("id"));
+    }
+
+    private synchronized Object updateAd(Req r) {
+        Map<String, Object> ad = myAd(r, r.param("adId"));
+        ad.putAll(r.json());
+        ad.put("status", 0);
+        return data(ad);
+    }
+
+    private synchronized Object deleteAttachment(Req r) {
+        for (Map<String, Object> ad : table("ads"))
+            if (owned(ad, r) && ad.get("adAttachments") instanceof List && list(ad, "adAttachments").removeIf(a -> num(a, "id") == Long.parseLong(r.param("attachmentId"))))
+                return message(null);
+        throw new HttpError(404, "No attachment " + r.param("attachmentId"));
+    }
+
+    private synchronized Object deleteAd(Req r) {
+        Map<String, Object> ad = myAd(r, r.param("adId"));
+        table("ads").remove(ad);
+        return message(null);
     }
 
     static final String[] HOME_COMPONENT_KEYS = {"_id", "agencyBrandId", "agencyId", "brandId", "body",
