@@ -157,9 +157,7 @@ public final class BackendStub {
         get("/api/terms", r -> data(view(object("terms"), r, "id", "description")));
         post("/api/contactUs", this::contactUs);
         // Ads: create, media, my ads, edit, delete, new brand (jobs 17, 19-22)
-        get("/api/assets/allAdsBrands", r -> data(table("brands")));
         post("/api/adAdditionalOptions", r -> data(table("adAdditionalOptions")));
-        get("/api/users/checkToken", r -> message(r.bearer() == null ? "Token expired" : null));
         post("/api/ads/createData", this::createAd);
         post("/api/ads/createImages/{adId}", r -> addMedia(r, "adImages", "images"));
         post("/api/ads/createVideo/{adId}", r -> addMedia(r, "adVideo", "video"));
@@ -245,11 +243,6 @@ public final class BackendStub {
     static final String[] USER_KEYS = {"userId", "fullName", "email", "phone", "token", "refreshToken", "exist"};
     static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
 
-    static Map<String, Object> message(String m) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("message", m);
-        return out;
-    }
 
     /** A new random access token, kept with the user it belongs to (null: a guest before login). */
     synchronized String issueToken(Object userId) {
