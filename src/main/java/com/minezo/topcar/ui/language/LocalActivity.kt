@@ -13,7 +13,7 @@ import com.minezo.topcar.databinding.ActivityLocalBinding
 import com.minezo.topcar.ui.home.main.MainActivity
 import com.minezo.topcar.ui.splash.SplashViewModel
 
-class LocalActivity : LanguageActivityBase() {
+class LocalActivity : LanguageActivityBase<ActivityLocalBinding>() {
 
     lateinit var prefs: Prefs2
 
@@ -21,7 +21,7 @@ class LocalActivity : LanguageActivityBase() {
     private lateinit var errorHandler: ErrorHandler
 
     // 'lifecycle'
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityLocalBinding = ActivityLocalBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityLocalBinding = ActivityLocalBinding::inflate
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_local, true)

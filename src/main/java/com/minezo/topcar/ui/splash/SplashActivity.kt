@@ -10,7 +10,7 @@ import com.minezo.topcar.BuildConfig
 import com.minezo.topcar.common.ErrorHandler
 import com.minezo.topcar.data.model.update.UpdateResponse
 import com.minezo.topcar.data.prefs2.Prefs2
-import com.minezo.topcar.databinding.ActivityUploadMediaBinding
+import com.minezo.topcar.databinding.UploadMediaBinding as ActivityUploadMediaBinding
 import com.minezo.topcar.ui.home.main.MainActivity
 import com.minezo.topcar.ui.language.LocalActivity
 import com.minezo.topcar.ui.splash.update.ForceUpdateActivity
@@ -18,7 +18,7 @@ import io.paperdb.Paper
 import java.util.Locale
 import javax.inject.Inject
 
-class SplashActivity : SplashActivityBase() {
+class SplashActivity : SplashActivityBase<ActivityUploadMediaBinding>() {
 
     private lateinit var errorHandler: ErrorHandler
     private val viewModel: SplashViewModel by viewModels()
@@ -32,7 +32,7 @@ class SplashActivity : SplashActivityBase() {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    override fun getBindingInflater(): (LayoutInflater) -> ActivityUploadMediaBinding {
+    override val bindingInflater: (LayoutInflater) -> ActivityUploadMediaBinding get() {
         return ActivityUploadMediaBinding::inflate
 
     }
@@ -61,11 +61,11 @@ class SplashActivity : SplashActivityBase() {
             // The flag is cleared before copying, so the copy runs at most once.
             prefs.firsTime = false
             prefs.phone = preferences.read("phone", "")
-            prefs.isLoggedIn = preferences.read("isLoggedIn", false)
+            prefs.isLoggedIn = preferences.read("isLoggedIn", false)!!
             prefs.fullName = preferences.read("fullName", "")
             prefs.accessToken = preferences.read("accessToken", "")
-            prefs.isSkipLang = preferences.read("isSkipLang", false)
-            prefs.isUserDataUpdated = preferences.read("isUserDataUpdated", false)
+            prefs.isSkipLang = preferences.read("isSkipLang", false)!!
+            prefs.isUserDataUpdated = preferences.read("isUserDataUpdated", false)!!
             prefs.email = preferences.read("email", "")
             prefs.refreshToken = preferences.read("refreshToken", "")
             prefs.userId = preferences.read("userId", "")
