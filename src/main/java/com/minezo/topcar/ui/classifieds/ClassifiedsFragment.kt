@@ -76,19 +76,19 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
             // Type then sends an empty segment id, while brand, model and year send null. Any
             // other label, including an empty one, is sent as written.
             viewModel.getClassifieds(
-                segmentId =
+                type =
                 if (binding.textViewSelectType.text.toString() == "All" || binding.textViewSelectType.text.toString() == "الكل") ""
                 else typeSlug,
                 brand =
                 if (binding.textViewSelectBrand.text.toString() == "All" || binding.textViewSelectBrand.text.toString() == "الكل") null
                 else binding.textViewSelectBrand.text.toString(),
-                carModel =
+                model =
                 if (binding.textViewSelectModel.text.toString() == "All" || binding.textViewSelectModel.text.toString() == "الكل") null
                 else binding.textViewSelectModel.text.toString(),
                 year =
                 if (binding.textViewSelectYear.text.toString() == "All" || binding.textViewSelectYear.text.toString() == "الكل") null
                 else binding.textViewSelectYear.text.toString(),
-                searchATag = binding.editTextSearchCarName.text?.trim().toString()
+                search = binding.editTextSearchCarName.text?.trim().toString()
             )
                 .collectLatest { pagingData ->
                     adapter.submitData(pagingData)
@@ -135,7 +135,7 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
 
     // get assets for ( types of cars)
     private fun handleAssetsSuccess(assetsModel: AssetsModel?) {
-        typesModel = assetsModel?.types
+        typesModel = assetsModel?.types?.toMutableList()
         // typeSlug is only empty when the "slug" argument was an empty string, because a missing
         // argument gives "all".
         if (typeSlug.isEmpty())
@@ -143,7 +143,7 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
         assetsModel?.let {
             // Years are replaced only when the response has them; otherwise the previous list
             // stays.
-            it.years?.let { y -> this.yearModel = y }
+            it.years?.let { y -> this.yearModel = y.toMutableList() }
         }
     }
 
@@ -201,7 +201,7 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
         binding.recyclerViewFragmentClassified.adapter = adapter
         binding.layoutShimmer.shimmerViewContainer.visibility = View.GONE
         binding.recyclerViewFragmentClassified.visibility = View.VISIBLE
-        adapter.clickListener = this
+        adapter.setClickListener(this)
     }
 
     private fun initBrandShoots() {
@@ -351,7 +351,7 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
     private fun initObservers() {
         createNewAdViewModel.progressLoadingLiveData.observe(viewLifecycleOwner, this::handleProgress)
 
-        createNewAdViewModel.getBrandSuccessLiveData.observe(viewLifecycleOwner, ::handleBrandSuccess)
+        createNewAdViewModel.getBrandSuccessLiveData.observe(viewLifecycleOwner) { handleBrandSuccess(it.toMutableList()) }
 
         createNewAdViewModel.errorHandlerLiveData.observe(viewLifecycleOwner, this::handleFailed)
 

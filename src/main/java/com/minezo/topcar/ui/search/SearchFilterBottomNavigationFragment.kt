@@ -191,10 +191,10 @@ class SearchFilterBottomNavigationFragment : BaseDialogFragment() {
         // Runs only after filter data has loaded, because the adapters built in initAdapter must
         // exist before earlier selections can be set on them.
         advanceDataModel = arguments?.get("advancedData") as? AdvanceDataModel
-        adapterBrand.selectedBrandNames = advanceDataModel?.brand
-        adapterAdAdditional.selectedAdditionals = advanceDataModel?.additional
-        adapterAdStatus.selectedAdStatus = advanceDataModel?.adStatus
-        adapterClassifications.selectedClassification = advanceDataModel?.classifications
+        adapterBrand.setSelectedBrandNames(advanceDataModel?.brand)
+        adapterAdAdditional.setSelectedAdditionals(advanceDataModel?.additional)
+        adapterAdStatus.setSelectedAdStatus(advanceDataModel?.adStatus)
+        adapterClassifications.setSelectedClassification(advanceDataModel?.classifications)
         // The kilometre values are kept in fields because applyFilter sends these fields, not the
         // text fields, which only show them.
         kmFrom = advanceDataModel?.kilometersFrom
@@ -208,8 +208,8 @@ class SearchFilterBottomNavigationFragment : BaseDialogFragment() {
     }
 
     private fun applyFilter() {
-        val brands = adapterBrand.selectedBrandNames
-        val additionals = adapterAdAdditional.additionalNames
+        val brands = adapterBrand.getSelectedBrandNames()
+        val additionals = adapterAdAdditional.getAdditionalNames()
         val status = adapterAdStatus.selectedStatusNames
         val classifications = adapterClassifications.selectedClassificationsNames
         val colors = adapterColor.selectedColorsNames

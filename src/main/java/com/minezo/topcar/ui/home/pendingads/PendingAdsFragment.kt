@@ -165,7 +165,7 @@ class PendingAdsFragment : Fragment() {
             val part = prepareImagesFilePart(File(it)).blockingGet()
             list.add(part)
         }
-        viewModel.setPendingAdImages(list)
+        viewModel.pendingAdImages = list
     }
 
 
@@ -183,7 +183,7 @@ class PendingAdsFragment : Fragment() {
 
     private fun prepareVideoParts(video: String?) {
         // A null path leaves the video part unset; the voice part below works the same way.
-        video?.let { viewModel.setVideoPart(prepareVideoFilePart(File(it))) }
+        video?.let { viewModel.videoPart = prepareVideoFilePart(File(it)) }
     }
 
     private fun prepareVoiceFilePart(file: File): MultipartBody.Part {
@@ -200,7 +200,7 @@ class PendingAdsFragment : Fragment() {
 
 
     private fun prepareVoiceParts(voice: String?) {
-        voice?.let { viewModel.setVoicePart(prepareVoiceFilePart(File(it))) }
+        voice?.let { viewModel.voicePart = prepareVoiceFilePart(File(it)) }
     }
 
 }
