@@ -45,7 +45,7 @@ import javax.inject.Inject
 
 @SuppressLint("CheckResult")
 @ScreenName("carDetails")
-class CarDetailsActivity : HiltCarDetailsActivity(), AttachmentAdapter.OnItemClickListener {
+class CarDetailsActivity : HiltCarDetailsActivity<ActivityCarDetailsBinding>(), AttachmentAdapter.OnItemClickListener {
 
     private val viewModel: CarDetailsViewModel by viewModels()
     private lateinit var errorHandler: ErrorHandler
@@ -138,7 +138,7 @@ class CarDetailsActivity : HiltCarDetailsActivity(), AttachmentAdapter.OnItemCli
 
     private fun initClicks() {
         binding.imageViewFav.setOnClickListener {
-            if (prefs.isLoggedIn()) {
+            if (prefs.isLoggedIn) {
                 addToFav()
             } else {
                 // Resets the toggle the click just checked, because a logged-out user cannot add a
@@ -225,7 +225,7 @@ class CarDetailsActivity : HiltCarDetailsActivity(), AttachmentAdapter.OnItemCli
         progressDialog.show()
         val map = mapOf(
             "adId" to currentCarId.toString(),
-            "type" to currentCarType
+            "type" to currentCarType.orEmpty()
         )
         viewModel.addToWishList(map)
     }
@@ -286,7 +286,7 @@ class CarDetailsActivity : HiltCarDetailsActivity(), AttachmentAdapter.OnItemCli
                 carDetailsModel?.subModel?.name,
                 carDetailsModel?.carType?.name,
                 carDetailsModel?.year?.yearName,
-                adType = currentCarType
+                status = currentCarType
             )
         )
     }
@@ -386,7 +386,7 @@ class CarDetailsActivity : HiltCarDetailsActivity(), AttachmentAdapter.OnItemCli
      * Retries addToFav through the error handler's retry callback.
      */
     private fun handleWishListFailed(throwable: Throwable) {
-        errorHandler.handle(throwable) { addToFav() }
+        errorHandler.handle(throwable, retry = { addToFav() })
     }
 
     /**
@@ -579,9 +579,9 @@ class CarDetailsActivity : HiltCarDetailsActivity(), AttachmentAdapter.OnItemCli
      * Retries the whole details request through the error handler's retry callback.
      */
     private fun handleFailed(throwable: Throwable) {
-        errorHandler.handle(throwable) {
+        errorHandler.handle(throwable, retry = {
             getCarDetails()
-        }
+        })
     }
 
     /**

@@ -106,7 +106,7 @@ class CarDetailsFragment : Fragment(), AttachmentAdapter.OnItemClickListener {
     private fun addToFav() {
         progressDialog.show()
         val userData =
-            mapOf("adId" to currentCarId.toString(), "type" to currentCarType)
+            mapOf("adId" to currentCarId.toString(), "type" to currentCarType.orEmpty())
         viewModel.addToWishList(userData)
     }
 
@@ -454,16 +454,16 @@ class CarDetailsFragment : Fragment(), AttachmentAdapter.OnItemClickListener {
     }
 
     private fun initObservers() {
-        viewModel.getProgressLoadingLiveData().observe(viewLifecycleOwner, ::handleProgress)
-        viewModel.getSuccessCarDetailsLiveData()
+        viewModel.progressLoadingLiveData.observe(viewLifecycleOwner, ::handleProgress)
+        viewModel.successCarDetailsLiveData
             .observe(viewLifecycleOwner, ::handleSuccess)
-        viewModel.getSuccessWishListLiveData()
+        viewModel.successWishListLiveData
             .observe(viewLifecycleOwner, ::handleWishListSuccess)
-        viewModel.getSuccessSimilarAdsLiveData().observe(viewLifecycleOwner, ::handleSimilarAdsSuccess)
-        viewModel.getErrorHandlerLiveData().observe(viewLifecycleOwner, ::handleFailed)
-        viewModel.getErrorWishListHandlerLiveData()
+        viewModel.successSimilarAdsLiveData.observe(viewLifecycleOwner, ::handleSimilarAdsSuccess)
+        viewModel.errorHandlerLiveData.observe(viewLifecycleOwner, ::handleFailed)
+        viewModel.errorWishListHandlerLiveData
             .observe(viewLifecycleOwner, ::handleWishListFailed)
-        viewModel.getSuccessSendTopManRequestLiveData()
+        viewModel.successSendTopManRequestLiveData
             .observe(viewLifecycleOwner, ::handleSendTomMopSuccess)
     }
 
@@ -514,14 +514,14 @@ class CarDetailsFragment : Fragment(), AttachmentAdapter.OnItemClickListener {
         analyticsDispatcher.dispatchEvent(
             EventId.API_LOADED,
             VehicleInfo(
-                page = "carDetails",
+                name = "carDetails",
                 id = currentCarId,
                 brandName = carDetailsModel?.brand?.name,
                 modelName = carDetailsModel?.carModel?.name,
-                submodeName = carDetailsModel?.subModel?.name,
-                carTypeName = carDetailsModel?.carType?.name,
-                yearName = carDetailsModel?.year?.yearName,
-                type = currentCarType
+                submodelName = carDetailsModel?.subModel?.name,
+                typeName = carDetailsModel?.carType?.name,
+                year = carDetailsModel?.year?.yearName,
+                status = currentCarType
             )
         )
     }
