@@ -205,7 +205,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
   private javax.inject.Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
 
-  private javax.inject.Provider<com.google.firebase.crashlytics.a_2> provideFirebaseCrashlyticsProvider;
+  private javax.inject.Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> provideFirebaseCrashlyticsProvider;
 
   private javax.inject.Provider<FirebaseAnalyticsAdapter> firebaseAnalyticsAdapterProvider;
 
@@ -492,7 +492,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     // These ids follow the SingletonProvider switch: 0 is the dispatcher, 1 the adapter, 2
     // FirebaseAnalytics and 3 Crashlytics. All four are passed through b_2.b.
     this.provideFirebaseAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<FirebaseAnalytics>(singletonC, 2));
-    this.provideFirebaseCrashlyticsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<com.google.firebase.crashlytics.a_2>(singletonC, 3));
+    this.provideFirebaseCrashlyticsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<com.google.firebase.crashlytics.FirebaseCrashlytics>(singletonC, 3));
     this.firebaseAnalyticsAdapterProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<FirebaseAnalyticsAdapter>(singletonC, 1));
     this.provideAnalyticsDispatchersProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<AnalyticsDispatcher>(singletonC, 0));
     this.provideSharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<SharedPreferences>(singletonC, 5));
@@ -979,8 +979,8 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     @Override
     public void injectNotificationsPagerFragment(
-        com.minezo.topcar.ui.notifications.NotificationsPagerFragment notificationsPagerFragment) {
-      injectNotificationsPagerFragment2(notificationsPagerFragment);
+        com.minezo.topcar.ui.notifications.NotificationsFragment2 notificationsPagerFragment) {
+      injectNotificationsPagerFragment2((com.minezo.topcar.ui.notifications.NotificationsPagerFragment) notificationsPagerFragment);
     }
 
     @Override
@@ -1106,8 +1106,8 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     private HomeFragment injectHomeFragment2(HomeFragment instance) {
       com.minezo.topcar.core.fragments.DispatcherMembersInjector.injectDispatcher(instance, singletonC.provideAnalyticsDispatchersProvider.get());
-      com.minezo.topcar.ui.home.main.HomeFragmentMembersInjector.injectAnalyticsDispatcher(instance, singletonC.provideAnalyticsDispatchersProvider.get());
-      com.minezo.topcar.ui.home.main.HomeFragmentMembersInjector.injectPrefs(instance, singletonC.providePrefsProvider.get());
+      com.minezo.topcar.ui.home.main.HomeFragment_MembersInjector.injectAnalyticsDispatcher(instance, singletonC.provideAnalyticsDispatchersProvider.get());
+      com.minezo.topcar.ui.home.main.HomeFragment_MembersInjector.injectPrefs(instance, singletonC.providePrefsProvider.get());
       return instance;
     }
 
@@ -1182,7 +1182,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     private ShowroomsDetailsFragment injectShowroomsDetailsFragment2(
         ShowroomsDetailsFragment instance) {
       com.minezo.topcar.core.fragments.DispatcherMembersInjector.injectDispatcher(instance, singletonC.provideAnalyticsDispatchersProvider.get());
-      com.minezo.topcar.ui.showrooms.details.ShowroomsDetailsFragmentMembersInjector.injectAnalyticsDispatcher(instance, singletonC.provideAnalyticsDispatchersProvider.get());
+      com.minezo.topcar.ui.showrooms.details.ShowroomsDetailsFragment_MembersInjector.injectAnalyticsDispatcher(instance, singletonC.provideAnalyticsDispatchersProvider.get());
       return instance;
     }
 
@@ -1708,7 +1708,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
      * not passed to the constructor.
      */
     private ContactUsViewModel contactUsViewModel() {
-      return injectContactUsViewModel(com.minezo.topcar.ui.contact.ContactUsViewModelProvider_Factory.newInstance(supportRepo()));
+      return injectContactUsViewModel(com.minezo.topcar.ui.contact.ContactUsViewModelProvider.newInstance(supportRepo()));
     }
 
     private SupportRepo supportRepo() {
@@ -2713,7 +2713,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
         case 2: // com.google.firebase.analytics.FirebaseAnalytics
         return (T) singletonC.firebaseAnalytics();
 
-        case 3: // com.google.firebase.crashlytics.a_2
+        case 3: // com.google.firebase.crashlytics.FirebaseCrashlytics
         // Crashlytics is the one case that calls a factory directly instead of a method on
         // singletonC.
         return (T) com.minezo.topcar.di.FirebaseCrashlyticsFactory.provideFirebaseCrashlytics();

@@ -28,10 +28,6 @@ public final class SelectCarBrandFragmentMembersInjector implements MembersInjec
     return new SelectCarBrandFragmentMembersInjector(dispatcherProvider, analyticsDispatcherProvider);
   }
 
-  public void injectMembers(Object instance) {
-    injectMembers((SelectCarBrandFragment) instance);
-  }
-
   /**
    * Sets the base-class field first, then this fragment's own field. Each get() may return a
    * distinct instance.
