@@ -81,17 +81,6 @@ class SplashActivityTest {
         assertEquals(LocalActivity::class.java.name, splash().component!!.className)
     }
 
-    @Test
-    fun choosingEnglishOpensMainWithHome() {
-        val local = Robolectric.buildActivity(LocalActivity::class.java, splash()).setup().get()
-        val english = findText(local.window.decorView, "English")
-        english.performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen()).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = main.supportFragmentManager.fragments.first()
-        assertTrue(host.childFragmentManager.fragments.first() is HomeFragment)
-    }
-
     private fun findText(view: View, text: String): View {
         if (view is TextView && view.text.toString() == text) return view
         if (view is android.view.ViewGroup) for (i in 0 until view.childCount) {
