@@ -3,11 +3,8 @@ package com.minezo.topcar.ui.splash
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import com.minezo.topcar.common.MyApplication
 import com.minezo.topcar.data.model.update.UpdateResponse
-import com.minezo.topcar.ui.home.main.HomeFragment
 import com.minezo.topcar.ui.home.main.MainActivity
 import com.minezo.topcar.ui.language.LocalActivity
 import com.minezo.topcar.ui.splash.update.ForceUpdateActivity
@@ -79,13 +76,5 @@ class SplashActivityTest {
     fun theExactMinimumVersionNeedsNoUpdate() {
         backend.`object`("versionInfo").putAll(mapOf("minVersionAndroidCode" to 93, "forceUpdate" to true))
         assertEquals(LocalActivity::class.java.name, splash().component!!.className)
-    }
-
-    private fun findText(view: View, text: String): View {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) {
-            runCatching { return findText(view.getChildAt(i), text) }
-        }
-        throw AssertionError("no view shows $text")
     }
 }
