@@ -36,7 +36,7 @@ import com.minezo.topcar.databinding.EvaluationDialogBindingImpl;
 import com.minezo.topcar.databinding.FaqItemBinding;
 import com.minezo.topcar.databinding.FragmentAdAdditionalBinding;
 import com.minezo.topcar.databinding.FragmentBottomSheetAddNewBrandBinding;
-import com.minezo.topcar.databinding.FragmentCalculatorBindingImpl;
+import com.minezo.topcar.databinding.ContactFormBinding2;
 import com.minezo.topcar.databinding.FragmentCompaniesProfileBinding;
 import com.minezo.topcar.databinding.FragmentEvaluationAdditionalOptionsBinding;
 import com.minezo.topcar.databinding.FragmentFaqBinding2;
@@ -44,16 +44,16 @@ import com.minezo.topcar.databinding.FragmentFavoritesBinding;
 import com.minezo.topcar.databinding.FragmentGenericTextBinding2;
 import com.minezo.topcar.databinding.FragmentHomeBinding2;
 import com.minezo.topcar.databinding.FragmentPaymentBinding2;
-import com.minezo.topcar.databinding.FragmentPostAdBindingImpl;
+import com.minezo.topcar.databinding.EvaluationPostAdBinding;
 import com.minezo.topcar.databinding.FragmentProfileBindingImpl;
-import com.minezo.topcar.databinding.FragmentReviewBindingImpl;
+import com.minezo.topcar.databinding.BlogItemBinding;
 import com.minezo.topcar.databinding.FragmentSelectCarBrandBindingImpl;
-import com.minezo.topcar.databinding.FragmentSelectCarInfoEvaluationBindingImpl;
+import com.minezo.topcar.databinding.CarEvaluationFormBinding;
 import com.minezo.topcar.databinding.FragmentSellBindingImpl;
-import com.minezo.topcar.databinding.FragmentSellNowBindingImpl;
+import com.minezo.topcar.databinding.SellNowEvaluationBinding;
 import com.minezo.topcar.databinding.FragmentServicesCompaniesBindingImpl;
 import com.minezo.topcar.databinding.FragmentShowRoomBindingImpl;
-import com.minezo.topcar.databinding.FragmentStoryDisplayBindingImpl;
+import com.minezo.topcar.databinding.StoryDisplayBinding;
 import com.minezo.topcar.databinding.FragmentTopManBindingImpl;
 import com.minezo.topcar.databinding.FragmentTopmanFormBindingImpl;
 import com.minezo.topcar.databinding.HomeAdsBindingImpl;
@@ -65,15 +65,15 @@ import com.minezo.topcar.databinding.PendingAdsBinding;
 import com.minezo.topcar.databinding.PhoneVerificationBinding;
 import com.minezo.topcar.databinding.ReportFormBinding;
 import com.minezo.topcar.databinding.RowAdAdditionalOptionsBindingImpl;
-import com.minezo.topcar.databinding.RowAdditionalOptionsBindingImpl;
+import com.minezo.topcar.databinding.AdditionalOptionsBinding2;
 import com.minezo.topcar.databinding.RowAdsCategoryBindingImpl;
-import com.minezo.topcar.databinding.RowAllNewsBindingImpl;
+import com.minezo.topcar.databinding.BlogItemBinding3;
 import com.minezo.topcar.databinding.RowAllShowroomsBindingImpl;
-import com.minezo.topcar.databinding.RowBanksBindingImpl;
+import com.minezo.topcar.databinding.ItemBankBinding;
 import com.minezo.topcar.databinding.RowCarDetailsImagesShowroomsBindingImpl;
 import com.minezo.topcar.databinding.RowCarImageBindingImpl;
 import com.minezo.topcar.databinding.RowCarMakeBindingImpl;
-import com.minezo.topcar.databinding.RowClassifiedsBindingImpl;
+import com.minezo.topcar.databinding.RemoteAdBinding;
 import com.minezo.topcar.databinding.RowCompaniesBindingImpl;
 import com.minezo.topcar.databinding.RowEvaluationFeedbackReasonBindingImpl;
 import com.minezo.topcar.databinding.RowExploreBindingImpl;
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCALCULATOR: {
         if ("layout/fragment_calculator_0".equals(tag)) {
-          return new FragmentCalculatorBindingImpl(component, view);
+          return new ContactFormBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_calculator is invalid. Received: " + tag);
       }
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_FRAGMENTPOSTAD: {
         if ("layout/fragment_post_ad_0".equals(tag)) {
-          return new FragmentPostAdBindingImpl(component, view);
+          return new EvaluationPostAdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_post_ad is invalid. Received: " + tag);
       }
@@ -867,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTREVIEW: {
         if ("layout/fragment_review_0".equals(tag)) {
-          return new FragmentReviewBindingImpl(component, view);
+          return new BlogItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_review is invalid. Received: " + tag);
       }
@@ -879,7 +879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSELECTCARINFOEVALUATION: {
         if ("layout/fragment_select_car_info_evaluation_0".equals(tag)) {
-          return new FragmentSelectCarInfoEvaluationBindingImpl(component, view);
+          return new CarEvaluationFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_car_info_evaluation is invalid. Received: " + tag);
       }
@@ -891,7 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSELLNOW: {
         if ("layout/fragment_sell_now_0".equals(tag)) {
-          return new FragmentSellNowBindingImpl(component, view);
+          return new SellNowEvaluationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sell_now is invalid. Received: " + tag);
       }
@@ -909,7 +909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSTORYDISPLAY: {
         if ("layout/fragment_story_display_0".equals(tag)) {
-          return new FragmentStoryDisplayBindingImpl(component, view);
+          return new StoryDisplayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_story_display is invalid. Received: " + tag);
       }
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWADDITIONALOPTIONS: {
         if ("layout/row_additional_options_0".equals(tag)) {
-          return new RowAdditionalOptionsBindingImpl(component, view);
+          return new AdditionalOptionsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for row_additional_options is invalid. Received: " + tag);
       }
@@ -945,7 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWALLNEWS: {
         if ("layout/row_all_news_0".equals(tag)) {
-          return new RowAllNewsBindingImpl(component, view);
+          return new BlogItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for row_all_news is invalid. Received: " + tag);
       }
@@ -957,7 +957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWBANKS: {
         if ("layout/row_banks_0".equals(tag)) {
-          return new RowBanksBindingImpl(component, view);
+          return new ItemBankBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_banks is invalid. Received: " + tag);
       }
@@ -981,7 +981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWCLASSIFIEDS: {
         if ("layout/row_classifieds_0".equals(tag)) {
-          return new RowClassifiedsBindingImpl(component, view);
+          return new RemoteAdBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_classifieds is invalid. Received: " + tag);
       }
