@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.minezo.topcar.databinding.ActivityAuthenticationBinding;
 import com.minezo.topcar.databinding.ActivityAuthenticationBindingImpl;
 import com.minezo.topcar.databinding.ActivityLocalBinding2;
-import com.minezo.topcar.databinding.ActivityResultCalculatorBinding;
+import com.minezo.topcar.databinding.CarResultBinding;
 import com.minezo.topcar.databinding.ActivityShowroomBindingImpl;
 import com.minezo.topcar.databinding.ActivityUploadAdMediaBinding;
 import com.minezo.topcar.databinding.AgencyShowroomBinding;
@@ -28,17 +28,17 @@ import com.minezo.topcar.databinding.ClassifiedFragmentBinding;
 import com.minezo.topcar.databinding.ContactUsBinding;
 import com.minezo.topcar.databinding.CreateNewAdBinding;
 import com.minezo.topcar.databinding.DialogSelectBinding;
-import com.minezo.topcar.databinding.DialogSuccessBinding;
+import com.minezo.topcar.databinding.DialogSuccessBindingImpl;
 import com.minezo.topcar.databinding.EditAdBinding;
 import com.minezo.topcar.databinding.EvaluationBinding;
 import com.minezo.topcar.databinding.EvaluationChartBinding;
 import com.minezo.topcar.databinding.EvaluationDialogBindingImpl;
 import com.minezo.topcar.databinding.FaqItemBinding;
 import com.minezo.topcar.databinding.FragmentAdAdditionalBinding;
-import com.minezo.topcar.databinding.FragmentBottomSheetAddNewBrandBinding;
+import com.minezo.topcar.databinding.FragmentBottomSheetAddNewBrandBindingImpl;
 import com.minezo.topcar.databinding.ContactFormBinding2;
-import com.minezo.topcar.databinding.FragmentCompaniesProfileBinding;
-import com.minezo.topcar.databinding.FragmentEvaluationAdditionalOptionsBinding;
+import com.minezo.topcar.databinding.ActivityItemsBinding;
+import com.minezo.topcar.databinding.FragmentEvaluationAdditionalOptionsBindingImpl;
 import com.minezo.topcar.databinding.FragmentFaqBinding2;
 import com.minezo.topcar.databinding.FragmentFavoritesBinding;
 import com.minezo.topcar.databinding.FragmentGenericTextBinding2;
@@ -62,7 +62,7 @@ import com.minezo.topcar.databinding.IntroActivityBinding;
 import com.minezo.topcar.databinding.IntroFragmentBinding;
 import com.minezo.topcar.databinding.NotificationFragmentBinding;
 import com.minezo.topcar.databinding.PendingAdsBinding;
-import com.minezo.topcar.databinding.PhoneVerificationBinding;
+import com.minezo.topcar.databinding.ActivityPhoneVerificationBindingImpl;
 import com.minezo.topcar.databinding.ReportFormBinding;
 import com.minezo.topcar.databinding.RowAdAdditionalOptionsBindingImpl;
 import com.minezo.topcar.databinding.AdditionalOptionsBinding2;
@@ -584,13 +584,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPHONEVERIFICATION: {
         if ("layout/activity_phone_verification_0".equals(tag)) {
-          return new PhoneVerificationBinding(component, view);
+          return new ActivityPhoneVerificationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_phone_verification is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRESULTCALCULATOR: {
         if ("layout/activity_result_calculator_0".equals(tag)) {
-          return new ActivityResultCalculatorBinding(component, view);
+          return new CarResultBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_result_calculator is invalid. Received: " + tag);
       }
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGSUCCESS: {
         if ("layout/dialog_success_0".equals(tag)) {
-          return new DialogSuccessBinding(component, view);
+          return new DialogSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_success is invalid. Received: " + tag);
       }
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // both lookup tables. All of them must keep that exact spelling for the match to succeed.
         if ("layout/fagment_bottom_sheet_add_new_brand_0".equals(tag)) {
           // The binding class spells "Fragment" in full, unlike the layout name it serves.
-          return new FragmentBottomSheetAddNewBrandBinding(component, view);
+          return new FragmentBottomSheetAddNewBrandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fagment_bottom_sheet_add_new_brand is invalid. Received: " + tag);
       }
@@ -719,7 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOMPANIESPROFILE: {
         if ("layout/fragment_companies_profile_0".equals(tag)) {
-          return new FragmentCompaniesProfileBinding(component, view);
+          return new ActivityItemsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_companies_profile is invalid. Received: " + tag);
       }
@@ -744,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEVALUATIONADDITIONALOPTIONS: {
         if ("layout/fragment_evaluation_additional_options_0".equals(tag)) {
-          return new FragmentEvaluationAdditionalOptionsBinding(component, view);
+          return new FragmentEvaluationAdditionalOptionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_evaluation_additional_options is invalid. Received: " + tag);
       }

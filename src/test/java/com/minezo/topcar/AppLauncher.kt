@@ -25,15 +25,13 @@ import server.BackendStub
 /**
  * The start command (README): the app as Android starts it, under Robolectric, against the backend stand-in.
  * It launches SplashActivity, follows every activity the app starts, prints each screen reached, taps the
- * texts given as arguments when they show (e.g. "English" on the language screen), and saves
+ * texts given in the system property taps (comma-separated) when they show (e.g. "English" on the language screen), and saves
  * target/screenshot.png of the last screen.
  */
 object AppLauncher {
-    var taps: List<String> = emptyList()
-
     @JvmStatic
     fun main(args: Array<String>) {
-        taps = args.toList()
+        if (args.isNotEmpty()) System.setProperty("taps", args.joinToString(","))
         val result = JUnitCore.runClasses(Start::class.java)
         result.failures.forEach { println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
@@ -48,7 +46,8 @@ object AppLauncher {
             try {
                 var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java,
                     Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-                val pending = taps.toMutableList()
+                // Read here, inside Robolectric's sandbox, where the launcher's own statics are another copy.
+                val pending = System.getProperty("taps", "").split(',').filter { it.isNotBlank() }.toMutableList()
                 var quiet = 0
                 while (quiet < 30) {
                     settle()

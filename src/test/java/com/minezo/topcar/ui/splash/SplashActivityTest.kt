@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import com.minezo.topcar.common.MyApplication
 import com.minezo.topcar.data.model.update.UpdateResponse
+import com.minezo.topcar.R
+import com.minezo.topcar.ui.home.main.HomeFragment
 import com.minezo.topcar.ui.home.main.MainActivity
 import com.minezo.topcar.ui.language.LocalActivity
 import com.minezo.topcar.ui.splash.update.ForceUpdateActivity
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -76,5 +79,17 @@ class SplashActivityTest {
     fun theExactMinimumVersionNeedsNoUpdate() {
         backend.`object`("versionInfo").putAll(mapOf("minVersionAndroidCode" to 93, "forceUpdate" to true))
         assertEquals(LocalActivity::class.java.name, splash().component!!.className)
+    }
+
+    @Test
+    fun choosingEnglishOnTheFirstRunOpensHomeOnMain() {
+        val local = Robolectric.buildActivity(LocalActivity::class.java, splash()).setup().get()
+        local.findViewById<android.view.View>(R.id.text_view_english).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen()).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is HomeFragment)
+        assertEquals("en", androidx.preference.PreferenceManager.getDefaultSharedPreferences(main)
+            .getString("list_preference_fragment_more_language", null))
     }
 }
