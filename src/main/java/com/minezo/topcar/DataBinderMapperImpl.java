@@ -47,11 +47,11 @@ import com.minezo.topcar.databinding.FragmentPaymentBinding2;
 import com.minezo.topcar.databinding.EvaluationPostAdBinding;
 import com.minezo.topcar.databinding.FragmentProfileBindingImpl;
 import com.minezo.topcar.databinding.BlogItemBinding;
-import com.minezo.topcar.databinding.FragmentSelectCarBrandBindingImpl;
+import com.minezo.topcar.databinding.FragmentSelectCarBrandBinding2;
 import com.minezo.topcar.databinding.CarEvaluationFormBinding;
-import com.minezo.topcar.databinding.FragmentSellBindingImpl;
+import com.minezo.topcar.databinding.SellCarEvaluationBinding;
 import com.minezo.topcar.databinding.SellNowEvaluationBinding;
-import com.minezo.topcar.databinding.FragmentServicesCompaniesBindingImpl;
+import com.minezo.topcar.databinding.ActivityCompaniesBindingImpl;
 import com.minezo.topcar.databinding.FragmentShowRoomBindingImpl;
 import com.minezo.topcar.databinding.StoryDisplayBinding;
 import com.minezo.topcar.databinding.FragmentTopManBindingImpl;
@@ -71,7 +71,7 @@ import com.minezo.topcar.databinding.BlogItemBinding3;
 import com.minezo.topcar.databinding.RowAllShowroomsBindingImpl;
 import com.minezo.topcar.databinding.ItemBankBinding;
 import com.minezo.topcar.databinding.RowCarDetailsImagesShowroomsBindingImpl;
-import com.minezo.topcar.databinding.RowCarImageBindingImpl;
+import com.minezo.topcar.databinding.GalleryItemBindingImpl;
 import com.minezo.topcar.databinding.RowCarMakeBindingImpl;
 import com.minezo.topcar.databinding.RemoteAdBinding;
 import com.minezo.topcar.databinding.RowCompaniesBindingImpl;
@@ -638,7 +638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_ADFRAGMENTSELECTCARBRAND: {
         if ("layout/ad_fragment_select_car_brand_0".equals(tag)) {
           // ad_fragment_select_car_brand uses BrandListBindingImpl. fragment_select_car_brand
-          // further down is a separate layout with its own FragmentSelectCarBrandBindingImpl.
+          // further down is a separate layout with its own FragmentSelectCarBrandBinding2.
           return new BrandListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ad_fragment_select_car_brand is invalid. Received: " + tag);
@@ -873,7 +873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSELECTCARBRAND: {
         if ("layout/fragment_select_car_brand_0".equals(tag)) {
-          return new FragmentSelectCarBrandBindingImpl(component, view);
+          return new FragmentSelectCarBrandBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_car_brand is invalid. Received: " + tag);
       }
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSELL: {
         if ("layout/fragment_sell_0".equals(tag)) {
-          return new FragmentSellBindingImpl(component, view);
+          return new SellCarEvaluationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sell is invalid. Received: " + tag);
       }
@@ -897,7 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSERVICESCOMPANIES: {
         if ("layout/fragment_services_companies_0".equals(tag)) {
-          return new FragmentServicesCompaniesBindingImpl(component, view);
+          return new ActivityCompaniesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_services_companies is invalid. Received: " + tag);
       }
@@ -969,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWCARIMAGE: {
         if ("layout/row_car_image_0".equals(tag)) {
-          return new RowCarImageBindingImpl(component, view);
+          return new GalleryItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_car_image is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.minezo.topcar.R;
  * Data binding with no variables over a search toolbar, two progress views and a recycler view.
  * executeBindings only clears the dirty flag.
  */
-public class FragmentSelectCarBrandBinding2 extends SearchToolbarProgressRecyclerBindingBase {
+public class FragmentSelectCarBrandBinding2 extends FragmentSelectCarBrandBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import com.minezo.topcar.R;
  * Binds the evaluation screen. The single variable model drives the texts of three views: price,
  * brand/year and model type.
  */
-public class SellCarEvaluationBinding extends SellCarEvaluationBindingBase {
+public class SellCarEvaluationBinding extends FragmentSellBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,11 +12,13 @@ import com.minezo.topcar.ui.home.main.MainActivity
 import com.minezo.topcar.ui.language.LocalActivity
 import com.minezo.topcar.ui.splash.update.ForceUpdateActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.BackendStub
 
 /** Jobs 1-3: start-up from the launcher through the update check and settings to the language screen or main. */
 class SplashActivityTest : AppTest() {
@@ -62,5 +64,26 @@ class SplashActivityTest : AppTest() {
         assertTrue(shown(main) is HomeFragment)
         assertEquals("en", androidx.preference.PreferenceManager.getDefaultSharedPreferences(main)
             .getString("list_preference_fragment_more_language", null))
+    }
+
+    @Test
+    fun aSuggestedUpdateCanBeSkippedToMainButAForcedOneCannot() {
+        backend.`object`("versionInfo").putAll(mapOf("minVersionAndroidCode" to 94, "update" to true, "forceUpdate" to false))
+        val update = open<ForceUpdateActivity>(splash())
+        update.binding.buttonSkip.performClick()
+        assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
+
+        backend.`object`("versionInfo")["forceUpdate"] = true
+        assertFalse(open<ForceUpdateActivity>(splash()).binding.buttonSkip.isShown)
+    }
+
+    @Test
+    fun aFailedStartShowsRetryWhichStartsAgain() {
+        backend.stop()
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        backend = BackendStub.start(8089)
+        tap(activity.window.decorView, activity.getString(R.string.action_retry))
+        assertEquals(LocalActivity::class.java.name, nextScreen().component!!.className)
     }
 }
