@@ -20,14 +20,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendStub
 
-/** Base of the job tests: the backend stand-in on the port BuildConfig.BASE_URL names, the app started as the launcher starts it. */
+/** Base of the job tests: the backend stand-in on the port BuildConfig.BASE_URL names (-Dbackend.port), the app started as the launcher starts it. */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var backend: BackendStub
 
     @Before
     fun startBackend() {
-        backend = BackendStub.start(8089)
+        backend = BackendStub.start(java.net.URI(BuildConfig.BASE_URL).port)
     }
 
     @After
