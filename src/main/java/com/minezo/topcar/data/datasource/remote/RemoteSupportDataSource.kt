@@ -24,7 +24,7 @@ interface RemoteSupportDataSource {
      */
     @POST("/api/contactUs")
     suspend fun contactUs(
-        @Body mutableMap : Map<String, Any?>
+        @Body mutableMap : @JvmSuppressWildcards Map<String, Any?>
     ): ContactUsWrapper
 
 
