@@ -1,0 +1,30 @@
+package com.minezo.topcar.fcm
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.google.firebase.messaging.RemoteMessage
+import com.minezo.topcar.AppTest
+import com.minezo.topcar.ui.cardetails.CarDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 33: a pushed "ad approved" message becomes a notification that opens the ad. */
+class MyFirebaseMessagingServiceTest : AppTest() {
+    @Test
+    fun anApprovedAdMessageOpensTheAd() {
+        val app = RuntimeEnvironment.getApplication()
+        val registered = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(MyFirebaseMessagingService::class.java.name, registered.single().serviceInfo.name)
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(
+            mapOf("title" to "Your ad is approved", "body" to "Camry 2023 is now live", "topic" to "approvedAd", "adId" to "1", "slug" to "used"), null))
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("Your ad is approved", shadowOf(posted).contentTitle)
+        val opens = shadowOf(posted.contentIntent).savedIntents.last()
+        assertEquals(CarDetailsActivity::class.java.name, opens.component!!.className)
+        assertEquals(1 to "used", opens.getIntExtra("id", 0) to opens.getStringExtra("type"))
+    }
+}
