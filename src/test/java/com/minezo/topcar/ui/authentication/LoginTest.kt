@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.material.textfield.TextInputLayout
 import com.minezo.topcar.AppTest
 import com.minezo.topcar.R
@@ -54,6 +55,7 @@ class LoginTest : AppTest() {
         assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
         assertEquals(true, prefs.getBoolean("isLoggedIn", false))
         assertEquals("Ahmad Saleh", prefs.getString("fullName", null))
+        assertEquals(FirebaseMessaging.getInstance().token.result, backend.table("users").single { it["phone"] == "+96550001111" }["fcmToken"])
     }
 
     @Test
