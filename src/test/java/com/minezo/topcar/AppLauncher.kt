@@ -65,7 +65,8 @@ object AppLauncher {
                     if (tap != null) {
                         printScreen(activity)
                         println("tap: ${pending.removeAt(0)}")
-                        tap.performClick()
+                        // A label's click goes to its clickable parent (a bottom-navigation item, a list row), as a finger's would.
+                        generateSequence(tap) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick()
                         quiet = 0
                     } else quiet++
                 }
