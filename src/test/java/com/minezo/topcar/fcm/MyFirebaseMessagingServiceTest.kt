@@ -6,7 +6,9 @@ import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.minezo.topcar.AppTest
 import com.minezo.topcar.ui.cardetails.CarDetailsActivity
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -26,5 +28,7 @@ class MyFirebaseMessagingServiceTest : AppTest() {
         val opens = shadowOf(posted.contentIntent).savedIntents.last()
         assertEquals(CarDetailsActivity::class.java.name, opens.component!!.className)
         assertEquals(1 to "used", opens.getIntExtra("id", 0) to opens.getStringExtra("type"))
+        val details = open<CarDetailsActivity>(opens).also { idle() }
+        assertTrue(views(details.window.decorView).any { it is TextView && it.isShown && it.text.contains("Ahmad") })
     }
 }
