@@ -73,6 +73,8 @@ class SplashActivityTest : AppTest() {
         update.binding.buttonSkip.performClick()
         assertEquals(MainActivity::class.java.name, nextScreen().component!!.className)
 
+        idle() // skip also asks for the settings, whose answer starts main once more
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         backend.`object`("versionInfo")["forceUpdate"] = true
         assertFalse(open<ForceUpdateActivity>(splash()).binding.buttonSkip.isShown)
     }
