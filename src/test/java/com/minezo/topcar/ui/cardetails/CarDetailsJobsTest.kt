@@ -1,0 +1,108 @@
+package com.minezo.topcar.ui.cardetails
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.minezo.topcar.AppTest
+import com.minezo.topcar.R
+import com.minezo.topcar.ui.authentication.login.AuthActivity
+import com.minezo.topcar.ui.favorite.FavoriteFragment
+import com.minezo.topcar.ui.home.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import com.minezo.topcar.ui.cardetails.video.VideoViewFragment
+
+/** Jobs 13-15: an ad's details from the home feed, favourites, and the agent offer. */
+class CarDetailsJobsTest : AppTest() {
+    private lateinit var main: MainActivity
+
+    /** Home → the featured Land Cruiser (ad 2, a new car). */
+    private fun openLandCruiser(loggedIn: Boolean = false): CarDetailsFragment {
+        main = startMain(loggedIn)
+        tap(main.window.decorView, "Toyota Land Cruiser")
+        return shown(main) as CarDetailsFragment
+    }
+
+    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    @Test
+    fun detailsShowTheAdAndDialTheSeller() {
+        val details = openLandCruiser()
+        assertEquals(2, details.binding.model!!.id)
+        assertTrue(texts(details.requireView()).toString(), texts(details.requireView()).any { it.contains("24,000") })
+        details.binding.fabCallNow.performClick()
+        val dial = nextScreen()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:+96550000002", dial.dataString)
+        details.binding.imageViewShare.performClick()
+        assertEquals(Intent.ACTION_CHOOSER, nextScreen().action)
+    }
+
+    @Test
+    fun favouritingWhileLoggedOutAsksToLogIn() {
+        val details = openLandCruiser()
+        details.binding.imageViewFavourite.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(false, details.binding.imageViewFavourite.isChecked)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals(AuthActivity::class.java.name, nextScreen().component!!.className)
+        assertTrue(backend.table("wishlist").isEmpty())
+    }
+
+    @Test
+    fun aFavouritedAdIsListedInFavourites() {
+        val details = openLandCruiser(loggedIn = true)
+        details.binding.imageViewFavourite.performClick()
+        idle()
+        assertTrue(details.binding.imageViewFavourite.isChecked)
+        main.findViewById<View>(R.id.navigation_more).performClick()
+        idle()
+        tap(main.window.decorView, "Favourites")
+        val favourites = shown(main) as FavoriteFragment
+        assertEquals(1, favourites.binding.recyclerViewFragmentFavorites.adapter!!.itemCount)
+        assertTrue(texts(favourites.requireView()).contains("Toyota"))
+    }
+
+    @Test
+    fun theAgentGetsTheOfferFromTheBottomSheet() {
+        backend.table("ads").first { (it["id"] as Number).toInt() == 2 }["tradeNow"] = true
+        val details = openLandCruiser()
+        details.binding.btnPriceWithAgent.performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<TextView>(R.id.edit_text_full_name).text = "Sam Tester"
+        sheet.findViewById<TextView>(R.id.edit_text_phoneNumber).text = "99999999"
+        sheet.findViewById<TextView>(R.id.edit_text_email).text = "sam@example.com"
+        sheet.findViewById<TextView>(R.id.edit_text_msg).text = "Would you take my Camry in trade?"
+        sheet.findViewById<View>(R.id.btn_send).performClick()
+        repeat(100) { if (backend.table("agencyTrades").isEmpty()) idle() }
+        val offer = backend.table("agencyTrades").single()
+        assertEquals("Sam Tester", offer["fullName"])
+        assertEquals(2, (offer["agencyAdId"] as Number).toInt())
+        assertEquals("Would you take my Camry in trade?", offer["description"])
+    }
+
+    @Test
+    fun aFailedRequestShowsTheErrorWithRetry() {
+        main = startMain()
+        backend.table("ads").first { (it["id"] as Number).toInt() == 2 }["createdAt"] = 7
+        tap(main.window.decorView, "Toyota Land Cruiser")
+        assertTrue(texts(main.window.decorView).containsAll(listOf("Something went wrong. Please try again.", "Retry")))
+    }
+
+    @Test
+    fun theVideoPlaysFullScreenWithoutTheBottomBar() {
+        backend.table("ads").first { (it["id"] as Number).toInt() == 2 }["video"] = "http://localhost/media/lc.mp4"
+        val details = openLandCruiser()
+        details.binding.linearLayoutViewVideo.performClick()
+        idle()
+        val video = shown(main) as VideoViewFragment
+        assertEquals("http://localhost/media/lc.mp4", shadowOf(video.binding.videoView).videoPath)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.bottom_navigation_view).visibility)
+    }
+}
