@@ -1,0 +1,24 @@
+package com.minezo.topcar.ui.notifications
+
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.minezo.topcar.AppTest
+import com.minezo.topcar.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 32: the bell on Home opens the inbox, one tab per category that has notifications. */
+class NotificationsJobsTest : AppTest() {
+    @Test
+    fun theInboxShowsATabPerNonEmptyCategory() {
+        val main = startMain(loggedIn = true)
+        main.findViewById<View>(R.id.toolbar_home_topman).performClick()
+        idle()
+        val inbox = shown(main) as NotificationsFragment
+        val tabs = inbox.requireView().findViewById<TabLayout>(R.id.showroom_tabs)
+        assertEquals(listOf("Offers"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(views(inbox.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Weekend offer" })
+    }
+}
