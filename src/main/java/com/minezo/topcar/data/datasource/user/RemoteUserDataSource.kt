@@ -61,7 +61,7 @@ interface RemoteUserDataSource {
      * Body values are Any, so fields of mixed types can be sent in one map.
      */
     @POST("/api/agencyTrade")
-    suspend fun sendUserDataToTopMan(@Body mutableMap: Map<String, Any>):PartsResponse
+    suspend fun sendUserDataToTopMan(@Body mutableMap: @JvmSuppressWildcards Map<String, Any>):PartsResponse
 
     @PUT("/api/users/update")
     suspend fun updateUser(@Body mutableMap: Map<String, String>): User
