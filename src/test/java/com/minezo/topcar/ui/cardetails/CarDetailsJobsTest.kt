@@ -2,6 +2,9 @@ package com.minezo.topcar.ui.cardetails
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.minezo.topcar.AppTest
@@ -30,7 +33,9 @@ class CarDetailsJobsTest : AppTest() {
     private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     @Test
-    fun detailsShowTheAdAndDialTheSeller() {
+    fun detailsShowTheAdItsPhotosAndSimilarAdsAndDialTheSeller() {
+        val other = HashMap(backend.table("ads").first { (it["id"] as Number).toInt() == 2 }).apply { put("id", 50); put("sellingPrice", "23000"); put("isPaid", false) }
+        backend.table("ads").add(other)
         val details = openLandCruiser()
         assertEquals(2, details.binding.model!!.id)
         assertTrue(texts(details.requireView()).toString(), texts(details.requireView()).any { it.contains("24,000") })
@@ -40,6 +45,16 @@ class CarDetailsJobsTest : AppTest() {
         assertEquals("tel:+96550000002", dial.dataString)
         details.binding.imageViewShare.performClick()
         assertEquals(Intent.ACTION_CHOOSER, nextScreen().action)
+
+        val slides = (details.binding.sliderCarDetails.getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView
+        slides.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val viewer = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
+        assertEquals(2, viewer.adapter!!.itemCount)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        details.binding.similarAdsLayout.similarAdsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(50, (shown(main) as CarDetailsFragment).binding.model!!.id)
     }
 
     @Test
