@@ -84,7 +84,7 @@ class SplashActivityTest : AppTest() {
         backend.stop()
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle()
-        backend = BackendStub.start(8089)
+        backend = BackendStub.start(java.net.URI(com.minezo.topcar.BuildConfig.BASE_URL).port)
         tap(activity.window.decorView, activity.getString(R.string.action_retry))
         assertEquals(LocalActivity::class.java.name, nextScreen().component!!.className)
     }
