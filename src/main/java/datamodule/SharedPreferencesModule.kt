@@ -1,13 +1,14 @@
 package datamodule
 
 import android.app.Application
-import android.content.Context
 import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 
 object SharedPreferencesModule {
-    /** The file behind Prefs2 (PrefsImpl) and the old Prefs. */
-    const val PREFS_FILE_NAME = "topcar_prefs"
-
+    /**
+     * The app's default preferences, behind Prefs2 (PrefsImpl) and the old Prefs: the language
+     * screen and More's preference write the language there, under the key Prefs2 reads it by.
+     */
     fun provideSharedPreferences(application: Application): SharedPreferences =
-        application.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE)
+        PreferenceManager.getDefaultSharedPreferences(application)
 }

@@ -35,6 +35,10 @@ abstract class AppTest {
         backend.stop()
     }
 
+    /** The app's preferences (Prefs2's file). */
+    val prefs: android.content.SharedPreferences
+        get() = androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
     /** Runs the main looper until the background calls (OkHttp threads) have answered. */
     fun idle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -59,12 +63,12 @@ abstract class AppTest {
 
     /** From the launcher to MainActivity, the language already chosen (and a session when [loggedIn]). */
     fun startMain(loggedIn: Boolean = false): MainActivity {
-        RuntimeEnvironment.getApplication().getSharedPreferences("topcar_prefs", Context.MODE_PRIVATE).edit()
+        prefs.edit()
             .putBoolean("FIRS_TIME", false).putBoolean("isSkipLang", true).commit()
         if (loggedIn) {
             backend.table("users").add(mutableMapOf("id" to 900, "phone" to "+96599999999", "fullName" to "Sam Tester", "email" to "sam@example.com"))
             backend.table("tokens").add(mutableMapOf("token" to "session-900", "userId" to 900))
-            RuntimeEnvironment.getApplication().getSharedPreferences("topcar_prefs", Context.MODE_PRIVATE).edit()
+            prefs.edit()
                 .putBoolean("isLoggedIn", true).putString("accessToken", "session-900").putString("userId", "900")
                 .putString("phone", "+96599999999").putString("fullName", "Sam Tester").putString("email", "sam@example.com").commit()
         }

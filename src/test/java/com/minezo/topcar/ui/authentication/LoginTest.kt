@@ -22,7 +22,6 @@ import java.time.Duration
 
 /** Jobs 5 and 6: More → Log in → phone → the code the backend sent → main (or the profile form first). */
 class LoginTest : AppTest() {
-    private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("topcar_prefs", Context.MODE_PRIVATE)
 
     private fun loginScreen(): AuthActivity {
         val main = startMain()

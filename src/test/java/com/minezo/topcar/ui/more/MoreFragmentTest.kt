@@ -39,7 +39,7 @@ class MoreFragmentTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertEquals(SplashActivity::class.java.name, nextScreen().component!!.className)
         assertEquals(signOuts + 1, FirebaseAuth.getInstance().signOutCount)
-        assertEquals(false, RuntimeEnvironment.getApplication().getSharedPreferences("topcar_prefs", Context.MODE_PRIVATE)
+        assertEquals(false, prefs
             .getBoolean("isLoggedIn", true))
     }
 

@@ -36,7 +36,7 @@ class SplashActivityTest : AppTest() {
 
     @Test
     fun aChosenLanguageGoesStraightToMain() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("topcar_prefs", Context.MODE_PRIVATE).edit()
+        prefs.edit()
             .putBoolean("FIRS_TIME", false).putBoolean("isSkipLang", true).commit()
         assertEquals(MainActivity::class.java.name, splash().component!!.className)
     }
