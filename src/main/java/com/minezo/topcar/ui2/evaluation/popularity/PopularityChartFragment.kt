@@ -13,6 +13,7 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.github.mikephil.charting.utils.MPPointF
+import com.minezo.topcar.R
 import com.minezo.topcar.core.LocaleManager
 import com.minezo.topcar.data.model.evaluation2.EvaluationResponseWrapper.EvaluationResponse
 import com.minezo.topcar.data.model.evaluation2.EvaluationResponseWrapper.EvaluationResponse.CarEvaluationFeedback
@@ -164,10 +165,11 @@ class PopularityChartFragment : BasePopularityFragment() {
     }
 
     private fun feedBackColors(): ArrayList<Int> {
+        // One colour per feedback status (unsatisfied, satisfied, normal), from the app's status colours.
         val colors = intArrayOf(
-            ColorTemplate.rgb(""),
-            ColorTemplate.rgb(""),
-            ColorTemplate.rgb("")
+            requireContext().getColor(R.color.status_red),
+            requireContext().getColor(R.color.status_green),
+            requireContext().getColor(R.color.status_yellow)
         )
 
         val arrayColor = ArrayList<Int>()
