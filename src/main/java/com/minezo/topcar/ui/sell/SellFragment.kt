@@ -231,7 +231,7 @@ class SellFragment : BaseFragment(), GalleryAdapter.DeleteListener {
         // The sell response is kept for updateSellNow, then payment opens with a fixed price of
         // 25.0.
         PaymentFragment.newInstance(CheckoutModel(price = 25.0), true).apply {
-            show(requireActivity().supportFragmentManager, tag)
+            show(this@SellFragment.requireActivity().supportFragmentManager, tag)
         }
     }
     private fun handleLogin() {

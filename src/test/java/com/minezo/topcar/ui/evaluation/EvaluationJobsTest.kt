@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
 import com.minezo.topcar.AppTest
 import com.minezo.topcar.R
@@ -65,7 +66,21 @@ class EvaluationJobsTest : AppTest() {
         val options = shown(main) as EvaluationAdditionalOptionsFragment
         tap(options.requireView(), "Minor accident")
         tap(options.requireView(), "Done")
-        return shown(main)!!
+        return until { shown(main)?.takeIf { it !is EvaluationAdditionalOptionsFragment } }
+    }
+
+    /** Idles until [value] is there: the app's calls answer on background threads. */
+    private fun <T> until(value: () -> T?): T {
+        repeat(100) { value()?.let { return it }; idle() }
+        throw AssertionError("timed out")
+    }
+
+    /** The result's chart of [entries] slices, once the evaluation data came, swiping to the page [page]. */
+    private fun chart(result: Fragment, page: Int, entries: Int): PieChart {
+        val pager = views(result.requireView()).filterIsInstance<ViewPager2>().single()
+        until { pager.adapter!!.itemCount.takeIf { it > page } }
+        pager.currentItem = page
+        return until { charts(result).singleOrNull { it.data.dataSet.entryCount == entries } }
     }
 
     @Test
@@ -78,7 +93,7 @@ class EvaluationJobsTest : AppTest() {
         val price = String.format(java.util.Locale.US, "%,d", (sent["price"] as Number).toLong())
         assertTrue(texts(result.requireView()).any { price in it })
         // The popularity chart: the brand's evaluations per model, three of its four now Camrys.
-        val popularity = charts(result).single { it.data.dataSet.entryCount == 2 }
+        val popularity = chart(result, 2, entries = 2)
         assertEquals(75f, popularity.data.dataSet.getEntries().first { it.label == "Camry" }.value)
     }
 
@@ -88,7 +103,7 @@ class EvaluationJobsTest : AppTest() {
     fun theFeedbackChartWithNoFeedbackYetDrawsEmpty() {
         backend.table("evaluationFeedback").clear()
         val result = evaluate(startMain(), "Car valuation")
-        val feedback = charts(result).single { it.data.dataSet.entryCount == 3 }
+        val feedback = chart(result, 0, entries = 3)
         assertEquals(0f, feedback.data.yValueSum)
         feedback.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)))
     }
@@ -141,13 +156,14 @@ class EvaluationJobsTest : AppTest() {
         sell.requireView().findViewById<TextView>(R.id.edit_text_civil_id).text = "287010112345"
         tap(sell.requireView(), "I have read and agree to")
         tap(sell.requireView(), "Submit")
+        val payment = until { main.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().singleOrNull() }
         val request = backend.table("sellRequests").last()
         assertEquals(4L, (request["images"] as Number).toLong())
         assertEquals("287010112345", request["cId"])
         assertEquals("900", request["userId"])
         // The 25 KWD fee goes through the payment stand-in, which answers unpaid.
-        val payment = main.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
         tap(payment.requireView(), "Pay")
+        until { backend.table("sellRequests").last()["status"].takeIf { it != "pending" } }
         assertEquals("cancelled", backend.table("sellRequests").last()["status"])
     }
 
@@ -168,6 +184,8 @@ class EvaluationJobsTest : AppTest() {
         sell.requireView().findViewById<TextView>(R.id.edit_text_civil_id).text = "287010112346"
         tap(sell.requireView(), "I have read and agree to")
         tap(sell.requireView(), "Submit")
+        val error = until { androidx.lifecycle.ViewModelProvider(sell)[com.minezo.topcar.ui.sell.SellViewModel::class.java].errorLiveData.value }
+        assertEquals(404, (error as retrofit2.HttpException).code())
         assertTrue(backend.table("sellRequests").isEmpty())
         assertTrue(main.supportFragmentManager.fragments.none { it is PaymentFragment })
         assertTrue(shown(main) is SellFragment)
