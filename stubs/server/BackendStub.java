@@ -162,7 +162,7 @@ public final class BackendStub {
         post("/api/ads/createImages/{adId}", r -> addMedia(r, "adImages", "images"));
         post("/api/ads/createVideo/{adId}", r -> addMedia(r, "adVideo", "video"));
         post("/api/ads/createVoice/{adId}", r -> addMedia(r, "adVoice", "voice"));
-        get("/api/users/getAds", r -> data(views(where(table("ads"), a -> owned(a, r)), r, "id", "year", "sellingPrice", "typeAd", "isPaid", "status", "car_status")));
+        get("/api/users/getAds", r -> data(where(table("ads"), a -> owned(a, r)).stream().map(a -> adCard(a, r)).collect(java.util.stream.Collectors.toList())));
         get("/api/users/getAdsById/{adId}", r -> data(myAd(r, r.param("adId"))));
         route("PUT", "/api/users/updateUserAds/{adId}", this::updateAd);
         delete("/api/ads/deleteImage/{attachmentId}", this::deleteAttachment);

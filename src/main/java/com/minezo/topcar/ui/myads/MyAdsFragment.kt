@@ -62,9 +62,12 @@ class MyAdsFragment : MyAdsBaseFragment() {
     private lateinit var errorHandler: ErrorHandler2
 
     private fun handleDeleteAd(pair: Pair<Int, Boolean>) {
-        // The flag is the repository's delete result; the row is removed from the list view only
-        // when it is true.
-        if (pair.second) myAdsAdapter?.notifyItemRemoved(pair.first)
+        // The flag is the repository's delete result; the ad leaves the shown list (shared by the
+        // adapter) only when it is true.
+        if (pair.second) {
+            (viewModel.items as MutableList).removeAt(pair.first)
+            myAdsAdapter?.notifyItemRemoved(pair.first)
+        }
     }
 
     private fun handleError(error: Throwable) {
