@@ -10,7 +10,11 @@ import com.minezo.topcar.R
 import com.minezo.topcar.ui.ad.create.CreateNewAdActivity
 import com.minezo.topcar.ui.ad.upload.AdUploadMediaActivity
 import com.minezo.topcar.ui.subscription.SubscriptionActivity
+import com.minezo.topcar.ui.subscription.payment.PaymentFragment
+import company.tap.gosellapi.internal.api.models.Charge
+import company.tap.gosellapi.open.delegate.SessionDelegate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,5 +72,54 @@ class CreateAdTest : AppTest() {
         val ad = backend.table("ads").last()
         assertEquals(listOf("4500", 1L, 10L, "+96599999999"), listOf(ad["sellingPrice"], ad["brandId"], ad["carModelId"], ad["phonePublic"]))
         assertEquals(1, (ad["adAttachments"] as List<*>).size)
+    }
+
+    /** Job 18: submits the ad (own number, a price) and opens the package screen it asks for. */
+    private fun packageScreen(): Triple<AdUploadMediaActivity, Intent, SubscriptionActivity> {
+        val upload = uploadScreen()
+        upload.binding.radioButtonMyPhoneNumber.performClick()
+        upload.binding.editTextMediaPrice.setText("4500")
+        upload.binding.buttonSubmit.performClick(); idle()
+        val request = nextScreen()
+        return Triple(upload, request, open<SubscriptionActivity>(request).also { idle(); frame() })
+    }
+
+    private fun total(s: SubscriptionActivity) = s.binding.totalAmountTextView.text.toString()
+
+    @Test
+    fun payingForAFeatureEndsUnpaidAndUnlocksNothing() {
+        val (_, _, packages) = packageScreen()
+        assertEquals(3, packages.binding.packageFeaturesRecyclerView.adapter!!.itemCount)
+        tap(packages.window.decorView, "Top of the list")
+        packages.binding.subscriptionDoneBtn.performClick(); idle()
+        val sheet = packages.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.payButtonId).performClick(); idle()
+        assertTrue(!packages.isFinishing && shadowOf(packages).resultCode != Activity.RESULT_OK)
+        assertEquals(0, backend.table("ads").count { it["owner"] == "session-900" })
+    }
+
+    @Test
+    fun aPaymentTheTestMarksPaidPostsTheAdWithItsFeature() {
+        val (upload, request, packages) = packageScreen()
+        tap(packages.window.decorView, "Top of the list")
+        packages.binding.subscriptionDoneBtn.performClick(); idle()
+        // Test code only: plays the SDK answering paid, through the delegate the app registered.
+        (packages.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single() as SessionDelegate).paymentSucceed(Charge("CAPTURED", "paid"))
+        idle()
+        shadowOf(upload).receiveResult(request, shadowOf(packages).resultCode, shadowOf(packages).resultIntent)
+        idle()
+        val ad = backend.table("ads").last()
+        assertEquals(listOf(listOf("2"), 3.0), listOf(ad["features"], ad["total"]))
+    }
+
+    @Test
+    fun theTotalSumsTheChosenFeaturesAndAnEmptyChoiceOffersSkip() {
+        val (_, _, packages) = packageScreen()
+        tap(packages.window.decorView, "Top of the list"); frame()
+        tap(packages.window.decorView, "Personal assistant phone"); frame()
+        assertEquals("Total amount: 8.0 KD", total(packages))
+        tap(packages.window.decorView, "Top of the list"); frame()
+        tap(packages.window.decorView, "Personal assistant phone"); frame()
+        assertEquals(listOf(false, true), listOf(packages.binding.subscriptionDoneBtn.isShown, packages.binding.subscriptionSkipBtn.isShown))
     }
 }

@@ -463,7 +463,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
             sellingPrice = sellingPrice.takeIf { it.isNotEmpty() } ?: "0.0",
             adPackageId = checkoutModel?.subscriptionPackageModel?.id,
             features = checkoutModel?.extraFeatures?.map { it.id.toString() },
-            total = checkoutModel?.price ?: 0.0
+            total = checkoutModel?.getTotalAmount() ?: 0.0
         )
     }
 
