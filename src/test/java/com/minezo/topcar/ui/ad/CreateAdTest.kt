@@ -122,4 +122,18 @@ class CreateAdTest : AppTest() {
         tap(packages.window.decorView, "Personal assistant phone"); frame()
         assertEquals(listOf(false, true), listOf(packages.binding.subscriptionDoneBtn.isShown, packages.binding.subscriptionSkipBtn.isShown))
     }
+
+    @Test
+    fun aMissingBrandIsAskedForFromTheBrandScreen() {
+        val main = startMain(loggedIn = true)
+        tap(main.window.decorView, "Place an ad")
+        tap(main.window.decorView, "Free ad")
+        val create = open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
+        tap(create.window.decorView, "Add new brand"); frame()
+        val sheet = dialog()
+        sheet.findViewById<android.widget.EditText>(R.id.text_view_car_name).setText("Lada")
+        sheet.findViewById<android.widget.EditText>(R.id.text_view_description).setText("Niva 4x4")
+        tap(sheet, "Send")
+        assertEquals(listOf("Lada", "Niva 4x4"), backend.table("brandRequests").last().let { listOf(it["brandName"], it["description"]) })
+    }
 }
