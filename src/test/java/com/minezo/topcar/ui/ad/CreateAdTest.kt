@@ -1,0 +1,139 @@
+package com.minezo.topcar.ui.ad
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import com.minezo.topcar.AppTest
+import com.minezo.topcar.R
+import com.minezo.topcar.ui.ad.create.CreateNewAdActivity
+import com.minezo.topcar.ui.ad.upload.AdUploadMediaActivity
+import com.minezo.topcar.ui.subscription.SubscriptionActivity
+import com.minezo.topcar.ui.subscription.payment.PaymentFragment
+import company.tap.gosellapi.internal.api.models.Charge
+import company.tap.gosellapi.open.delegate.SessionDelegate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** Job 17: Home → Place an ad → free ad → brand → model and year → a photo and a price → skip the package → the server has the ad. */
+class CreateAdTest : AppTest() {
+    /** Lets a frame pass, so lists filled since the last one lay out their rows. */
+    private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** From the start to the media screen of a new Toyota Camry 2020 ad. */
+    fun uploadScreen(): AdUploadMediaActivity {
+        val main = startMain(loggedIn = true)
+        tap(main.window.decorView, "Place an ad")
+        tap(main.window.decorView, "Free ad")
+        val create = open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
+        val rv = create.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_brand)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(); frame()
+        create.findViewById<View>(R.id.text_view_car_name).performClick(); idle(); frame()
+        tap(dialog(), "Camry")
+        create.findViewById<View>(R.id.text_view_year).performClick(); idle(); frame()
+        tap(dialog(), "2020")
+        tap(create.window.decorView, "Next")
+        return open(nextScreen())
+    }
+
+    /** Picks [file] in the picker the screen opened. */
+    fun pick(activity: Activity, file: File) {
+        val picker = nextScreen()
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
+    fun photo(): File = File(RuntimeEnvironment.getApplication().cacheDir, "car.jpg").also { f ->
+        f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
+    @Test
+    fun aFreeAdWithAPhotoReachesTheServer() {
+        val upload = uploadScreen()
+        upload.binding.linearLayoutChooseImages.performClick(); idle(); frame()
+        tap(dialog(), upload.getString(R.string.dialog_camcorder_option))
+        pick(upload, photo())
+        upload.binding.radioButtonMyPhoneNumber.performClick()
+        upload.binding.editTextMediaPrice.setText("4500")
+        upload.binding.buttonSubmit.performClick(); idle()
+        val subscription = nextScreen()
+        val packages = open<SubscriptionActivity>(subscription).also { idle() }
+        packages.binding.subscriptionSkipBtn.performClick(); idle()
+        shadowOf(upload).receiveResult(subscription, shadowOf(packages).resultCode, shadowOf(packages).resultIntent)
+        idle()
+        val ad = backend.table("ads").last()
+        assertEquals(listOf("4500", 1L, 10L, "+96599999999"), listOf(ad["sellingPrice"], ad["brandId"], ad["carModelId"], ad["phonePublic"]))
+        assertEquals(1, (ad["adAttachments"] as List<*>).size)
+    }
+
+    /** Job 18: submits the ad (own number, a price) and opens the package screen it asks for. */
+    private fun packageScreen(): Triple<AdUploadMediaActivity, Intent, SubscriptionActivity> {
+        val upload = uploadScreen()
+        upload.binding.radioButtonMyPhoneNumber.performClick()
+        upload.binding.editTextMediaPrice.setText("4500")
+        upload.binding.buttonSubmit.performClick(); idle()
+        val request = nextScreen()
+        return Triple(upload, request, open<SubscriptionActivity>(request).also { idle(); frame() })
+    }
+
+    private fun total(s: SubscriptionActivity) = s.binding.totalAmountTextView.text.toString()
+
+    @Test
+    fun payingForAFeatureEndsUnpaidAndUnlocksNothing() {
+        val (_, _, packages) = packageScreen()
+        assertEquals(3, packages.binding.packageFeaturesRecyclerView.adapter!!.itemCount)
+        tap(packages.window.decorView, "Top of the list")
+        packages.binding.subscriptionDoneBtn.performClick(); idle()
+        val sheet = packages.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.payButtonId).performClick(); idle()
+        assertTrue(!packages.isFinishing && shadowOf(packages).resultCode != Activity.RESULT_OK)
+        assertEquals(0, backend.table("ads").count { it["owner"] == "session-900" })
+    }
+
+    @Test
+    fun aPaymentTheTestMarksPaidPostsTheAdWithItsFeature() {
+        val (upload, request, packages) = packageScreen()
+        tap(packages.window.decorView, "Top of the list")
+        packages.binding.subscriptionDoneBtn.performClick(); idle()
+        // Test code only: plays the SDK answering paid, through the delegate the app registered.
+        (packages.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single() as SessionDelegate).paymentSucceed(Charge("CAPTURED", "paid"))
+        idle()
+        shadowOf(upload).receiveResult(request, shadowOf(packages).resultCode, shadowOf(packages).resultIntent)
+        idle()
+        val ad = backend.table("ads").last()
+        assertEquals(listOf(listOf("2"), 3.0), listOf(ad["features"], ad["total"]))
+    }
+
+    @Test
+    fun theTotalSumsTheChosenFeaturesAndAnEmptyChoiceOffersSkip() {
+        val (_, _, packages) = packageScreen()
+        tap(packages.window.decorView, "Top of the list"); frame()
+        tap(packages.window.decorView, "Personal assistant phone"); frame()
+        assertEquals("Total amount: 8.0 KD", total(packages))
+        tap(packages.window.decorView, "Top of the list"); frame()
+        tap(packages.window.decorView, "Personal assistant phone"); frame()
+        assertEquals(listOf(false, true), listOf(packages.binding.subscriptionDoneBtn.isShown, packages.binding.subscriptionSkipBtn.isShown))
+    }
+
+    @Test
+    fun aMissingBrandIsAskedForFromTheBrandScreen() {
+        val main = startMain(loggedIn = true)
+        tap(main.window.decorView, "Place an ad")
+        tap(main.window.decorView, "Free ad")
+        val create = open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
+        tap(create.window.decorView, "Add new brand"); frame()
+        val sheet = dialog()
+        sheet.findViewById<android.widget.EditText>(R.id.text_view_car_name).setText("Lada")
+        sheet.findViewById<android.widget.EditText>(R.id.text_view_description).setText("Niva 4x4")
+        tap(sheet, "Send")
+        assertEquals(listOf("Lada", "Niva 4x4"), backend.table("brandRequests").last().let { listOf(it["brandName"], it["description"]) })
+    }
+}
