@@ -1,68 +1,65 @@
 package com.minezo.topcar.ui.showrooms
 
-import android.app.Application
-import android.os.Looper
-import androidx.paging.PagingSource
-import com.minezo.topcar.data.datasource.showroom.RemoteShowroomDataSource
-import com.minezo.topcar.data.datasource.showroom.ShowroomsDataSource
-import com.minezo.topcar.data.model.agency.AgencyAd
-import com.minezo.topcar.data.repo.ShowRoomsRepo
-import com.minezo.topcar.ui.showrooms.all.AllShowRoomsViewModel
-import com.minezo.topcar.ui.showrooms.details.ShowroomsDetailsViewModel
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.minezo.topcar.AppTest
+import com.minezo.topcar.R
+import com.minezo.topcar.ui.showrooms.all.AllShowroomsFragment
+import com.minezo.topcar.ui.home.main.MainActivity
+import com.minezo.topcar.ui.showrooms.details.AgencyAdsAdapter
+import com.minezo.topcar.ui.showrooms.details.ShowroomsDetailsFragment
+import com.minezo.topcar.ui.showrooms.details.ads.ShowroomsAdsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import server.BackendStub
 
-/** Jobs 27 and 28: the showrooms list, a showroom with its branches, and its ads by status page by page. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ShowroomsTest {
-    private val backend = BackendStub.start(0)
-    private val remote = Retrofit.Builder().baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-        .build().create(RemoteShowroomDataSource::class.java)
+/** Jobs 27 and 28 from the start: Home's "View all" lists the showrooms; a showroom or office opens with its ads by status. */
+class ShowroomsTest : AppTest() {
+    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
-    @After
-    fun stop() = backend.stop()
+    private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 480, 2000) }
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no value")
+    @Test
+    fun viewAllListsTheShowroomsAndATapOpensOne() {
+        val main = startMain()
+        tap(shown(main)!!.requireView(), "View all")
+        val all = shown(main) as AllShowroomsFragment
+        val rows = list(all.requireView(), R.id.recycler_view_activity_showrooms)
+        assertEquals(backend.table("agencies").size, rows.adapter!!.itemCount)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val details = shown(main) as ShowroomsDetailsFragment
+        assertTrue(texts(details.requireView()).contains("Gulf Motors"))
+    }
+
+    /** The shown status tab's ads. */
+    private fun shownAds(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<ShowroomsAdsFragment>()
+        .single { it.isResumed && it.view?.isShown == true }.binding.recyclerViewFragmentAd.adapter.let { (it as AgencyAdsAdapter).snapshot().items }
+
+    @Test
+    fun aShowroomOrAnOfficeShowsItsAdsByStatus() {
+        val main = startMain()
+        tap(shown(main)!!.requireView(), "Gulf Motors summer offers")
+        val showroom = shown(main) as ShowroomsDetailsFragment
+        assertTrue(texts(showroom.requireView()).containsAll(listOf("Gulf Motors", "Al Rai, Block 1", "New", "Used", "Certified")))
+        tap(showroom.requireView(), "Used")
+        assertEquals(listOf(1, 5), shownAds(main).mapNotNull { it.id }.sorted())
+
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        tap(shown(main)!!.requireView(), "Trusted used-car office")
+        val office = shown(main) as ShowroomsDetailsFragment
+        assertTrue(texts(office.requireView()).containsAll(listOf("Trusted Cars Office", "Used", "Certified")))
+        tap(office.requireView(), "Certified")
+        assertEquals(listOf(3), shownAds(main).mapNotNull { it.id })
     }
 
     @Test
-    fun showroomListThenDetailsThenUsedAds() {
-        val all = AllShowRoomsViewModel(ShowRoomsRepo(remote))
-        all.getAllShowRooms()
-        val gulf = await { all.successShowroomsLiveData.value }.first()
-        assertEquals("Gulf Motors", gulf.agencyName)
-
-        val details = ShowroomsDetailsViewModel(ShowRoomsRepo(remote))
-        details.getAgencyById(gulf.id, gulf.brandId)
-        val agency = await { details.successAgencyByIdLiveData.value }
-        assertEquals(2, agency.showRoomsList!!.size)
-        assertEquals("+96522000001", agency.phoneNumber)
-
-        val page = runBlocking {
-            ShowroomsDataSource(gulf.brandId!!, remote, true, "used") {}
-                .load(PagingSource.LoadParams.Refresh(null, 10, false))
-        } as PagingSource.LoadResult.Page<Int, AgencyAd>
-        assertTrue(page.data.isNotEmpty() && page.data.all { it.typeAd == "used" })
-        assertEquals(null, page.nextKey)
+    fun noShowroomsLeaveAnEmptyList() {
+        backend.table("agencies").clear()
+        val main = startMain()
+        tap(shown(main)!!.requireView(), "View all")
+        assertEquals(0, list(shown(main)!!.requireView(), R.id.recycler_view_activity_showrooms).adapter!!.itemCount)
     }
 }
