@@ -49,7 +49,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @ScreenName("carDetails")
-class CarDetailsFragment : com.minezo.topcar.core.fragments.BaseAnalyticsFragment(), AttachmentAdapter.OnItemClickListener {
+class CarDetailsFragment : CarDetailsFragmentBase(), AttachmentAdapter.OnItemClickListener {
     lateinit var binding: CarDetailsBinding
     private lateinit var similarAdsLayout: SimilarAdsFragmentBinding
     private lateinit var errorHandler: ErrorHandler

@@ -1,72 +1,56 @@
 package com.minezo.topcar.ui.services
 
-import android.app.Application
-import android.os.Looper
-import com.minezo.topcar.data.datasource.category.RemoteCategoriesDataSource
-import com.minezo.topcar.data.datasource.remote.RemoteServiceDataSource
-import com.minezo.topcar.data.repo.CategoriesRepo
-import com.minezo.topcar.data.repo.ServiceRepository
-import com.minezo.topcar.ui.services.company.ServicesCompaniesViewModel
-import com.minezo.topcar.ui.services.main.CategoriesServicesViewModel
-import com.minezo.topcar.ui.services.profile.CompaniesProfileViewModel
-import com.minezo.topcar.ui.topman.TopManViewModel
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.minezo.topcar.AppTest
+import com.minezo.topcar.R
+import com.minezo.topcar.ui.home.main.MainActivity
+import com.minezo.topcar.ui.services.profile.CompaniesProfileFragment
+import com.minezo.topcar.ui.services.service.ServiceFragment
+import com.minezo.topcar.ui.topman.TopManFormFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import server.BackendStub
 
-/** Job 26 (the assistant's features, a request stored) and job 29 (categories, companies, a company's services). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ServicesTest {
-    private val backend = BackendStub.start(0)
-    private val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build())).build()
-
-    @After
-    fun stop() = backend.stop()
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no value")
+/** Job 29 (car-service directory, a bottom tab) and job 26 (the personal assistant, from Home) from the start. */
+class ServicesTest : AppTest() {
+    /** Clicks the first row of the list [id] on the shown screen. */
+    private fun tapFirstRow(main: MainActivity, id: Int) {
+        val list = shown(main)!!.requireView().findViewById<RecyclerView>(id)
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
     }
 
     @Test
-    fun assistantFeaturesThenRequestIsStored() {
-        val remote = retrofit.create(RemoteServiceDataSource::class.java)
-        val ads = runBlocking { ServiceRepository(remote).getServices() }.single()
-        assertEquals(listOf("Professional photos", "Ad writing"), ads.features.map { it.featuresName })
-
-        val form = TopManViewModel(remote)
-        form.sendUserData("Sara", "+96550000003", "s@x.co", "Need photos", listOf(ads.features.first().id))
-        assertEquals(true, await { form.successSendTopManRequestLiveData.value })
-        assertEquals("Sara", backend.table("topmanRequests").single()["fullName"])
+    fun carServicesTabLeadsFromACategoryToACompanyAndItsServices() {
+        val main = startMain()
+        tap(main.window.decorView, "Car services")
+        tapFirstRow(main, R.id.recycler_view_fragment_services)
+        tapFirstRow(main, R.id.recycler_view_activity_companies)
+        val profile = shown(main) as CompaniesProfileFragment
+        assertEquals("Shine Car Wash", profile.binding.toolbar.title)
+        assertEquals(2, profile.binding.recyclerViewActivityItems.adapter!!.itemCount)
     }
 
     @Test
-    fun categoriesThenCompaniesThenServices() {
-        val repo = CategoriesRepo(retrofit.create(RemoteCategoriesDataSource::class.java))
-        val categories = CategoriesServicesViewModel(repo).apply { getCategoriesServices() }
-        val wash = await { categories.successGetCategoriesServicesLiveData.value }.first()
-        val companies = ServicesCompaniesViewModel(repo).apply { getServicesCompanies(wash.id) }
-        val shine = await { companies.successGetServicesCompaniesLiveData.value }.single()
-        assertEquals("Shine Car Wash", shine.name)
-        val profile = CompaniesProfileViewModel(repo).apply { getServicesCompaniesItems(shine.id!!) }
-        val items = await { profile.successServicesCompaniesItemsLiveData.value }
-        assertEquals(listOf("Exterior wash", "Full detailing"), items.map { it.name })
-        assertEquals("https://example.com/shine-ig", items.first().company?.insatgram)
+    fun personalAssistantSendsTheChosenServices() {
+        val main = startMain()
+        tap(shown(main)!!.requireView(), "Personal assistant")
+        assertTrue(shown(main) is ServiceFragment)
+        // Waits for the features to arrive.
+        repeat(100) { if (views(main.window.decorView).none { it is TextView && it.isShown && it.text.toString() == "Ad writing" }) idle() }
+        tap(main.window.decorView, "Ad writing")
+        tap(main.window.decorView, "Submit")
+        val form = shown(main) as TopManFormFragment
+        mapOf(R.id.fullNameTIET to "Sara Ali", R.id.emailTIET to "sara@example.com", R.id.phoneNumberTIET to "+96550000003",
+            R.id.msgTIET to "Please write my ad").forEach { (id, text) -> form.requireView().findViewById<EditText>(id).setText(text) }
+        form.binding.sendBtn.performClick()
+        idle()
+        val stored = backend.table("topmanRequests").single()
+        assertEquals("Sara Ali", stored["fullName"])
+        assertEquals(listOf(2), (stored["features"] as List<*>).map { (it as Number).toInt() })
     }
 }
