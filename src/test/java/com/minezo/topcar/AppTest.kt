@@ -27,7 +27,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
-        backend = BackendStub.start(java.net.URI(BuildConfig.BASE_URL).port)
+        backend = BackendStub.start(java.net.URL(BuildConfig.BASE_URL).port)
     }
 
     @After

@@ -50,7 +50,7 @@ class BankRateDialog : BaseBottomSheetDialog(), BankRateAdapter.OnItemClickListe
         // The binding must exist before onViewCreated, because initAdapter reads its views through
         // init.
         binding = DialogSelectBinding2.inflate(LayoutInflater.from(context))
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return binding.root
     }
 
     /**
@@ -58,6 +58,7 @@ class BankRateDialog : BaseBottomSheetDialog(), BankRateAdapter.OnItemClickListe
      * otherwise. The label goes out as resolved text and the plan value as an Int.
      */
     override fun onItemClick(view: View, position: Int) {
+        adapter!!.model.forEachIndexed { i, rate -> rate.isSelected = i == position }
         listener.invoke(
             view.context.getString(adapter?.model!![position].plan.label),
             adapter?.getSelectedYear(),

@@ -1,62 +1,70 @@
 package com.minezo.topcar.ui.calculator
 
-import android.app.Application
+import android.content.Intent
 import android.os.Looper
-import com.minezo.topcar.data.datasource.remote.RemoteCalculateDataSource
-import com.minezo.topcar.data.model.calculate.LoanRequestData
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import org.junit.After
+import android.widget.EditText
+import com.minezo.topcar.AppTest
+import com.minezo.topcar.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import server.BackendStub
+import java.util.concurrent.TimeUnit
 
-/** Job 16: the calculator's banks come from the backend, and the result sheet's request is stored there. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class LoanRequestTest {
-    private val backend = BackendStub.start(0)
-    private val remote = Retrofit.Builder().baseUrl(backend.baseUrl())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-        .build().create(RemoteCalculateDataSource::class.java)
+/** Job 16 from the start: a featured car's installment is calculated and sent to the bank; the sums and the down-payment check. */
+class LoanRequestTest : AppTest() {
+    /** The calculator as car details opens it, for a car of [price]. */
+    private fun calculator(price: String) =
+        open<CalculateActivity>(Intent(RuntimeEnvironment.getApplication(), CalculateActivity::class.java).putExtra("price", price)).also { idle() }
 
-    @After
-    fun stop() = backend.stop()
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no value")
+    /** Types the down payment and taps Calculate (a second later, past the double-tap guard). */
+    private fun calculate(screen: CalculateActivity, downPayment: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        screen.findViewById<EditText>(R.id.text_view_down_payment).setText(downPayment)
+        tap(screen.window.decorView, "Calculate")
     }
 
     @Test
-    fun banksLoadWithTheFirstSelectedAndTheLoanRequestIsStored() {
-        val calculator = CalculateViewModel(remote)
-        calculator.getBanks()
-        val banks = await { calculator.successGetBanksLiveData.value }
-        assertTrue(banks.first().isSelected == true)
-        assertEquals("y1", banks.first().banksRates!!.first().stringPlan)
-
-        val sheet = CalculateBottomSheetViewModel(remote)
-        sheet.loanRequestData = LoanRequestData(bankId = banks.first().id, phone = "+96550000000", email = "a@b.co",
-            fullName = "Ahmad", monthlyInstallment = 108.33, installmentPeriod = 2, downPayment = 2500.0,
-            carPrice = 5000.0, financialCost = 100.0, total = 2600.0)
-        sheet.sendResult()
-        assertEquals(true, await { sheet.successSendDataLiveData.value })
-
+    fun aFeaturedCarsLoanIsSentToTheBank() {
+        val main = startMain()
+        tap(shown(main)!!.requireView(), "Mercedes-Benz C-Class")
+        tap(shown(main)!!.requireView(), "Calculate installment")
+        val screen = open<CalculateActivity>(nextScreen()).also { idle() }
+        calculate(screen, "2000")
+        val result = open<ResultCalculatorActivity>(nextScreen())
+        tap(result.window.decorView, "Send to the bank")
+        val sheet = result.supportFragmentManager.findFragmentByTag("loanBottomSheet")!!.requireView()
+        mapOf(R.id.fullNameTIET to "Ahmad Saleh", R.id.emailTIET to "ahmad@example.com", R.id.phoneNumberTIET to "50000004")
+            .forEach { (id, text) -> sheet.findViewById<EditText>(id).setText(text) }
+        sheet.findViewById<android.view.View>(R.id.sendBtn).performClick()
+        idle()
         val stored = backend.table("loanRequests").single()
-        assertEquals("Ahmad", stored["fullName"])
-        assertEquals(2, (stored["installmentPeriod"] as Number).toInt())
-        assertEquals(2600.0, (stored["total"] as Number).toDouble(), 0.0)
+        assertEquals(listOf("Ahmad Saleh", 1, 9900.0, 2000.0, 8137.0), listOf(stored["fullName"], (stored["bankId"] as Number).toInt(),
+            (stored["carPrice"] as Number).toDouble(), (stored["downPayment"] as Number).toDouble(), (stored["total"] as Number).toDouble()))
+    }
+
+    @Test
+    fun theInstallmentFollowsThePlanAndItsRate() {
+        val screen = calculator("10000")
+        val sums = listOf("1 year", "3 years", "5 years").map { plan ->
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+            screen.findViewById<EditText>(R.id.text_view_year).performClick()
+            idle()
+            val dialog = screen.supportFragmentManager.fragments.filterIsInstance<BankRateDialog>().last()
+            tap(dialog.requireView(), plan)
+            calculate(screen, "2000")
+            nextScreen().let { listOf(it.getStringExtra("monthly_installment"), it.getStringExtra("total_price")) }
+        }
+        // Gulf Bank: 3 % for one year, 9 % for three, 15 % for five, on the 8,000 financed.
+        assertEquals(listOf(listOf("687", "8,240"), listOf("242", "8,720"), listOf("153", "9,200")), sums)
+    }
+
+    @Test
+    fun aDownPaymentAboveThePriceIsRefused() {
+        val screen = calculator("10000")
+        calculate(screen, "12000")
+        assertEquals(screen.getString(R.string.down_payment_higher_price_car),
+            screen.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input_layout_down_payment).error)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }
