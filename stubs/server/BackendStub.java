@@ -163,7 +163,7 @@ public final class BackendStub {
         post("/api/ads/createVideo/{adId}", r -> addMedia(r, "adVideo", "video"));
         post("/api/ads/createVoice/{adId}", r -> addMedia(r, "adVoice", "voice"));
         get("/api/users/getAds", r -> data(where(table("ads"), a -> owned(a, r)).stream().map(a -> adCard(a, r)).collect(java.util.stream.Collectors.toList())));
-        get("/api/users/getAdsById/{adId}", r -> data(myAd(r, r.param("adId"))));
+        get("/api/users/getAdsById/{adId}", r -> { myAd(r, r.param("adId")); return carDetails(r); });
         route("PUT", "/api/users/updateUserAds/{adId}", this::updateAd);
         delete("/api/ads/deleteImage/{attachmentId}", this::deleteAttachment);
         delete("/api/ads/{adId}", this::deleteAd);
@@ -212,7 +212,7 @@ public final class BackendStub {
             Map<String, Object> att = new LinkedHashMap<>();
             att.put("id", ++next);
             att.put("name", baseUrl() + "media/" + ad.get("id") + "/" + m.group(1));
-            att.put("type", kind.equals("images") ? "IMAGE" : kind.equals("video") ? "VIDEO" : "VOICE");
+            att.put("type", kind.equals("images") ? "image" : kind.equals("video") ? "video" : "audio");
             atts.add(att);
             added++;
         }
@@ -1002,6 +1002,7 @@ public final class BackendStub {
         for (Object img : list(ad, "images")) media.add(Map.of("id", ++n, "name", String.valueOf(img), "type", "image"));
         if (ad.get("video") != null) media.add(Map.of("id", ++n, "name", String.valueOf(ad.get("video")), "type", "video"));
         if (ad.get("voice") != null) media.add(Map.of("id", ++n, "name", String.valueOf(ad.get("voice")), "type", "audio"));
+        media.addAll(list(ad, "adAttachments"));
         m.put("adAttachments", media);
         m.put("adsSelectedOptions", ad.getOrDefault("selectedOptions", List.of()));
         m.put("isFavourites", r.bearer() != null && wishlistEntry(userKey(r), ad.get("id")) != null);
