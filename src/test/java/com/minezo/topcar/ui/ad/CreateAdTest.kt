@@ -26,16 +26,20 @@ class CreateAdTest : AppTest() {
     /** Lets a frame pass, so lists filled since the last one lay out their rows. */
     private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
 
+    /** Takes the activities started so far. */
+    private fun started() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     /** From the start to the media screen of a new Toyota Camry 2020 ad. */
-    fun uploadScreen(): AdUploadMediaActivity {
+    fun uploadScreen(onCarInfo: (CreateNewAdActivity) -> Unit = {}): AdUploadMediaActivity {
         val main = startMain(loggedIn = true)
         tap(main.window.decorView, "Place an ad")
         tap(main.window.decorView, "Free ad")
         val create = open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
         val rv = create.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_brand)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(); frame()
+        onCarInfo(create)
         create.findViewById<View>(R.id.text_view_car_name).performClick(); idle(); frame()
         tap(dialog(), "Camry")
         create.findViewById<View>(R.id.text_view_year).performClick(); idle(); frame()
@@ -121,6 +125,24 @@ class CreateAdTest : AppTest() {
         tap(packages.window.decorView, "Top of the list"); frame()
         tap(packages.window.decorView, "Personal assistant phone"); frame()
         assertEquals(listOf(false, true), listOf(packages.binding.subscriptionDoneBtn.isShown, packages.binding.subscriptionSkipBtn.isShown))
+    }
+
+    /** Rule: with a required field empty the screen stays, tells why, and posts nothing. */
+    @Test
+    fun requiredFieldsLeftEmptyKeepTheScreenAndPostNothing() {
+        val upload = uploadScreen { create ->
+            tap(create.window.decorView, "Next")
+            assertTrue(views(create.window.decorView).any { ((it as? com.google.android.material.textfield.TextInputLayout)?.error ?: (it as? android.widget.EditText)?.error)?.toString() == create.getString(R.string.invalid_empty_field) })
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        }
+        fun says(text: String) = views(upload.window.decorView).any { it is android.widget.TextView && it.text.toString() == text }
+        upload.binding.buttonSubmit.performClick(); idle()
+        assertTrue(says(upload.getString(R.string.must_mobile_number)))
+        upload.binding.radioButtonMyPhoneNumber.performClick()
+        upload.binding.buttonSubmit.performClick(); idle()
+        assertTrue(says(upload.getString(R.string.please_add_your_selling_price)))
+        assertTrue(started().none { it.component != null }) // only the permission request
+        assertEquals(0, backend.table("ads").count { it["owner"] == "session-900" })
     }
 
     @Test
