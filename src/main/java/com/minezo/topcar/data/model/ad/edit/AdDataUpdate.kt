@@ -23,10 +23,10 @@ data class AdDataUpdate(
     @Json(name = "subModelId")
     var subModelId: Int? = null,
 
-    @Json(name = "carTypeId")
+    @Json(name = "yearId")
     var yearId: Int? = null,
 
-    @Json(name = "yearId")
+    @Json(name = "carTypeId")
     var carTypeId: Int? = null,
 
     @Json(name = "colorId")

@@ -18,7 +18,7 @@ class AdDataUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<AdDataUpdate>() {
      * in fromJson. Reordering one without the other assigns values to the wrong properties.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("namePublic",
-            "phonePublic", "brandId", "carModelId", "subModelId", "carTypeId", "yearId", "colorId",
+            "phonePublic", "brandId", "carModelId", "subModelId", "yearId", "carTypeId", "colorId",
             "kilometers", "selectedOptions", "description", "sellingPrice", "adPackageId", "features",
             "total")
 
@@ -102,12 +102,12 @@ class AdDataUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<AdDataUpdate>() {
                     mask0 = mask0 and 0x10.inv()
                 }
                 5 -> {
-                    // The "carTypeId" JSON name maps to the yearId property
+                    // The "yearId" JSON name maps to the yearId property
                     yearId = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
-                    // The "yearId" JSON name maps to the carTypeId property
+                    // The "carTypeId" JSON name maps to the carTypeId property
                     carTypeId = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and 0x40.inv()
                 }
@@ -231,9 +231,9 @@ class AdDataUpdateJsonAdapter(moshi: Moshi) : JsonAdapter<AdDataUpdate>() {
         nullableIntAdapter.toJson(writer, value_.carModelId)
         writer.name("subModelId")
         nullableIntAdapter.toJson(writer, value_.subModelId)
-        writer.name("carTypeId")
-        nullableIntAdapter.toJson(writer, value_.yearId)
         writer.name("yearId")
+        nullableIntAdapter.toJson(writer, value_.yearId)
+        writer.name("carTypeId")
         nullableIntAdapter.toJson(writer, value_.carTypeId)
         writer.name("colorId")
         nullableIntAdapter.toJson(writer, value_.colorId)
