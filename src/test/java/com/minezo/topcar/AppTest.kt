@@ -85,6 +85,9 @@ abstract class AppTest {
     fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The texts of the shown text views under [root]. */
+    fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
     /** Taps the shown view whose text is [text] (or its clickable parent) and lets the app react. */
     fun tap(root: View, text: String) {
         val view = views(root).first { it is TextView && it.isShown && it.text.toString() == text }

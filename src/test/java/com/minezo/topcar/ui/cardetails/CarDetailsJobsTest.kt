@@ -30,7 +30,6 @@ class CarDetailsJobsTest : AppTest() {
         return shown(main) as CarDetailsFragment
     }
 
-    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     @Test
     fun detailsShowTheAdItsPhotosAndSimilarAdsAndDialTheSeller() {

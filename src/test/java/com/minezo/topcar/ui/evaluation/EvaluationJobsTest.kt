@@ -33,7 +33,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Jobs 23-25 from the home screen's buttons through the real screens, against the backend stand-in. */
 class EvaluationJobsTest : AppTest() {
-    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** Taps the form field labelled [hint], then [choice] in the list dialog it opens. */
     private fun pick(screen: Fragment, hint: String, choice: String) {

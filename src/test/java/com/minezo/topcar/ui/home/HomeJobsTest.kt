@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 9: the home feed from the start, and pull to refresh. */
 class HomeJobsTest : AppTest() {
-    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     /** The pull-to-refresh gesture's end: SwipeRefreshLayout hands it to its listener (touch drags do not reach it on this host). */
     private fun pull(view: SwipeRefreshLayout) {

@@ -1,7 +1,6 @@
 package com.minezo.topcar.ui.showrooms
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.minezo.topcar.AppTest
 import com.minezo.topcar.R
@@ -16,7 +15,6 @@ import org.junit.Test
 
 /** Jobs 27 and 28 from the start: Home's "View all" lists the showrooms; a showroom or office opens with its ads by status. */
 class ShowroomsTest : AppTest() {
-    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 480, 2000) }
 
