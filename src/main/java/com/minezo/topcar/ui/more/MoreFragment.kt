@@ -165,6 +165,10 @@ class MoreFragment : BaseFragment() {
             findNavController().navigate(R.id.navigation_my_ads)
             true
         }
+        localClassifiedsPreference?.setOnPreferenceClickListener {
+            findNavController().navigate(R.id.navigation_pending_ads)
+            true
+        }
         val packageInfo = context?.packageManager?.getPackageInfo(
             context?.packageName.toString(),
             0

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.minezo.topcar.common.ErrorHandler2
 import com.minezo.topcar.data.model.ad.CreateAdData
@@ -21,7 +20,7 @@ import okhttp3.RequestBody
 import java.io.File
 
 @AndroidEntryPoint
-class PendingAdsFragment : Fragment() {
+class PendingAdsFragment : PendingAdsFragmentBase() {
     private lateinit var binding: PendingAdsFragmentBinding
     private val viewModel by viewModels<PendingAdsViewModel>()
     /**
