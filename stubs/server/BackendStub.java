@@ -41,6 +41,7 @@ public final class BackendStub {
     /** One request: path params, query params, headers and the (JSON) body. */
     public static final class Req {
         final String method, path, body;
+        final byte[] raw;
         final Map<String, String> query, params = new LinkedHashMap<>();
         final com.sun.net.httpserver.Headers headers;
 
@@ -49,7 +50,8 @@ public final class BackendStub {
             path = ex.getRequestURI().getPath();
             query = parseQuery(ex.getRequestURI().getRawQuery());
             headers = ex.getRequestHeaders();
-            body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            raw = ex.getRequestBody().readAllBytes();
+            body = new String(raw, StandardCharsets.UTF_8);
         }
 
         String q(String name) { return query.get(name); }
@@ -79,6 +81,8 @@ public final class BackendStub {
     });
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Object> state;
+    /** Uploaded media files by "adId/file name", served under /media/. */
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
 
     // ---------------------------------------------------------------- routes
 
@@ -162,12 +166,13 @@ public final class BackendStub {
         post("/api/ads/createImages/{adId}", r -> addMedia(r, "adImages", "images"));
         post("/api/ads/createVideo/{adId}", r -> addMedia(r, "adVideo", "video"));
         post("/api/ads/createVoice/{adId}", r -> addMedia(r, "adVoice", "voice"));
+        get("/media/{adId}/{name}", r -> Objects.requireNonNullElseGet(files.get(r.param("adId") + "/" + r.param("name")), () -> { throw new HttpError(404, "No such file"); }));
         get("/api/users/getAds", r -> data(where(table("ads"), a -> owned(a, r)).stream().map(a -> adCard(a, r)).collect(java.util.stream.Collectors.toList())));
         get("/api/users/getAdsById/{adId}", r -> { myAd(r, r.param("adId")); return carDetails(r); });
         route("PUT", "/api/users/updateUserAds/{adId}", this::updateAd);
         delete("/api/ads/deleteImage/{attachmentId}", this::deleteAttachment);
         delete("/api/ads/{adId}", this::deleteAd);
-        post("/api/users/userRequestBrand", r -> data(insert("brandRequests", r.json())));
+        post("/api/users/userRequestBrand", r -> { insert("brandRequests", r.json()); return data(true); });
     }
 
     static Map<String, Object> message(String text) {
@@ -205,7 +210,10 @@ public final class BackendStub {
         Map<String, Object> ad = myAd(r, r.param("adId"));
         @SuppressWarnings("unchecked")
         List<Object> atts = (List<Object>) ad.computeIfAbsent("adAttachments", k -> new ArrayList<>());
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"" + part + "\"; filename=\"([^\"]*)\"").matcher(r.body);
+        // Bytes as Latin-1 chars, so string offsets are byte offsets; a part's file runs from its blank line to the next boundary.
+        String raw = new String(r.raw, StandardCharsets.ISO_8859_1);
+        String boundary = "\r\n--" + String.valueOf(r.headers.getFirst("Content-Type")).replaceFirst(".*boundary=\"?([^\";]+).*", "$1");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"" + part + "\"; filename=\"([^\"]*)\"(?:\r\n[^\r\n]+)*\r\n\r\n").matcher(raw);
         long next = table("ads").stream().flatMap(a -> list(a, "adAttachments").stream()).mapToLong(x -> num(x, "id")).max().orElse(0);
         int added = 0;
         while (m.find()) {
@@ -213,11 +221,12 @@ public final class BackendStub {
             att.put("id", ++next);
             att.put("name", baseUrl() + "media/" + ad.get("id") + "/" + m.group(1));
             att.put("type", kind.equals("images") ? "image" : kind.equals("video") ? "video" : "audio");
+            files.put(ad.get("id") + "/" + m.group(1), java.util.Arrays.copyOfRange(r.raw, m.end(), raw.indexOf(boundary, m.end())));
             atts.add(att);
             added++;
         }
         if (added == 0) throw new HttpError(400, "No " + part + " part");
-        return data(ad.get("id"));
+        return data(true);
     }
 
     private synchronized Object updateAd(Req r) {
@@ -1257,8 +1266,9 @@ public final class BackendStub {
             body = Map.of("message", String.valueOf(e));
             e.printStackTrace();
         }
-        byte[] out = Json.write(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = body instanceof byte[];
+        byte[] out = file ? (byte[]) body : Json.write(body).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }

@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import org.robolectric.util.ReflectionHelpers
+import com.minezo.topcar.BuildConfig
+import server.BackendStub
 
 /** Job 17: Home → Place an ad → free ad → brand → model and year → a photo and a price → skip the package → the server has the ad. */
 class CreateAdTest : AppTest() {
@@ -75,7 +78,9 @@ class CreateAdTest : AppTest() {
         idle()
         val ad = backend.table("ads").last()
         assertEquals(listOf("4500", 1L, 10L, "+96599999999"), listOf(ad["sellingPrice"], ad["brandId"], ad["carModelId"], ad["phonePublic"]))
-        assertEquals(1, (ad["adAttachments"] as List<*>).size)
+        val photo = java.net.URL(((ad["adAttachments"] as List<*>).single() as Map<*, *>)["name"] as String).readBytes()
+        assertEquals(listOf(0xFF, 0xD8), photo.take(2).map { it.toInt() and 0xFF }) // the JPEG the app sent
+        assertTrue(texts(dialog()).contains(upload.getString(R.string.success_dialog)))
     }
 
     /** Job 18: submits the ad (own number, a price) and opens the package screen it asks for. */
@@ -145,6 +150,38 @@ class CreateAdTest : AppTest() {
         assertEquals(0, backend.table("ads").count { it["owner"] == "session-900" })
     }
 
+    /** Job 20: an upload that fails (server unreachable) is kept offline; after a restart More → "Ads waiting to upload" re-sends it. */
+    @Test
+    fun aFailedUploadIsKeptAndReSentFromThePendingAds() {
+        val upload = uploadScreen()
+        upload.binding.linearLayoutChooseImages.performClick(); idle(); frame()
+        tap(dialog(), upload.getString(R.string.dialog_camcorder_option))
+        pick(upload, photo())
+        upload.binding.radioButtonMyPhoneNumber.performClick()
+        upload.binding.editTextMediaPrice.setText("4700")
+        upload.binding.buttonSubmit.performClick(); idle()
+        val subscription = nextScreen()
+        val packages = open<SubscriptionActivity>(subscription).also { idle() }
+        packages.binding.subscriptionSkipBtn.performClick(); idle()
+        backend.stop() // offline: the server and the connections open to it are gone
+        val component = (RuntimeEnvironment.getApplication() as com.minezo.topcar.common.BaseApplication).generatedComponent()
+        for (client in listOf("provideOkHttpClientProvider", "provideMediaOkHttpClientProvider"))
+            ReflectionHelpers.getField<javax.inject.Provider<okhttp3.OkHttpClient>>(component, client).get().connectionPool.evictAll()
+        shadowOf(upload).receiveResult(subscription, shadowOf(packages).resultCode, shadowOf(packages).resultIntent)
+        repeat(5) { idle() }
+        backend = BackendStub.start(java.net.URI(BuildConfig.BASE_URL).port)
+        started() // the app starts again
+        val main = startMain(loggedIn = true)
+        tap(main.window.decorView, "More")
+        tap(main.window.decorView, "Ads waiting to upload"); frame()
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pendingAdsRecyclerView)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.syncButton).performClick(); repeat(3) { idle() }
+        val ad = backend.table("ads").single { it["owner"] == "session-900" }
+        assertEquals(listOf("4700", 1L, 10L, 1), listOf(ad["sellingPrice"], ad["brandId"], ad["carModelId"], (ad["adAttachments"] as List<*>).size))
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
     @Test
     fun aMissingBrandIsAskedForFromTheBrandScreen() {
         val main = startMain(loggedIn = true)
@@ -157,5 +194,6 @@ class CreateAdTest : AppTest() {
         sheet.findViewById<android.widget.EditText>(R.id.text_view_description).setText("Niva 4x4")
         tap(sheet, "Send")
         assertEquals(listOf("Lada", "Niva 4x4"), backend.table("brandRequests").last().let { listOf(it["brandName"], it["description"]) })
+        assertTrue(texts(dialog()).contains(create.getString(R.string.topman_dialog_title)))
     }
 }
