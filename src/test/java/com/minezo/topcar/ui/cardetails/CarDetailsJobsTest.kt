@@ -18,6 +18,12 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import com.minezo.topcar.ui.cardetails.video.VideoViewFragment
+import com.minezo.topcar.ui.audio.AudioBottomSheetFragment
+import android.media.MediaPlayer
+import android.widget.SeekBar
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 
 /** Jobs 13-15: an ad's details from the home feed, favourites, and the agent offer. */
 class CarDetailsJobsTest : AppTest() {
@@ -118,5 +124,21 @@ class CarDetailsJobsTest : AppTest() {
         val video = shown(main) as VideoViewFragment
         assertEquals("http://localhost/media/lc.mp4", shadowOf(video.binding.videoView).videoPath)
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottom_navigation_view).visibility)
+    }
+
+    /** Job 37: the ad's voice note plays in the sheet from the URL the server gives, and pauses on a tap. */
+    @Test
+    fun theVoiceNotePlaysFromItsUrlAndPauses() {
+        val url = "http://localhost/media/lc.m4a"
+        backend.table("ads").first { (it["id"] as Number).toInt() == 2 }["voice"] = url
+        // The host has no audio decoder: Robolectric's player is told the note's length.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(95400, 0))
+        val details = openLandCruiser()
+        details.binding.linearLayoutListenVoice.performClick(); idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag("voice") as AudioBottomSheetFragment
+        val player = ReflectionHelpers.getField<MediaPlayer>(sheet, "mediaPlayer")
+        assertEquals(listOf(DataSource.toDataSource(url), true, 95), listOf(shadowOf(player).dataSource, player.isPlaying, sheet.requireView().findViewById<SeekBar>(R.id.mediaSeekBar).max))
+        sheet.requireView().findViewById<View>(R.id.playPauseBtn).performClick()
+        assertEquals(false, player.isPlaying)
     }
 }
