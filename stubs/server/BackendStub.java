@@ -166,7 +166,7 @@ public final class BackendStub {
         post("/api/ads/createImages/{adId}", r -> addMedia(r, "adImages", "images"));
         post("/api/ads/createVideo/{adId}", r -> addMedia(r, "adVideo", "video"));
         post("/api/ads/createVoice/{adId}", r -> addMedia(r, "adVoice", "voice"));
-        get("/media/{adId}/{name}", r -> Objects.requireNonNullElseGet(files.get(r.param("adId") + "/" + r.param("name")), () -> { throw new HttpError(404, "No such file"); }));
+        get("/media/{adId}/{name}", this::mediaFile);
         get("/api/users/getAds", r -> data(where(table("ads"), a -> owned(a, r)).stream().map(a -> adCard(a, r)).collect(java.util.stream.Collectors.toList())));
         get("/api/users/getAdsById/{adId}", r -> { myAd(r, r.param("adId")); return carDetails(r); });
         route("PUT", "/api/users/updateUserAds/{adId}", this::updateAd);
@@ -227,6 +227,13 @@ public final class BackendStub {
         }
         if (added == 0) throw new HttpError(400, "No " + part + " part");
         return data(true);
+    }
+
+    /** An uploaded file, as its bytes. */
+    private Object mediaFile(Req r) {
+        byte[] file = files.get(r.param("adId") + "/" + r.param("name"));
+        if (file == null) throw new HttpError(404, "No file " + r.path);
+        return file;
     }
 
     private synchronized Object updateAd(Req r) {

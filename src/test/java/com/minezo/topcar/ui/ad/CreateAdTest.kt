@@ -64,15 +64,7 @@ class CreateAdTest : AppTest() {
 
     @Test
     fun aFreeAdWithAPhotoReachesTheServer() {
-        val upload = uploadScreen()
-        upload.binding.linearLayoutChooseImages.performClick(); idle(); frame()
-        tap(dialog(), upload.getString(R.string.dialog_camcorder_option))
-        pick(upload, photo())
-        upload.binding.radioButtonMyPhoneNumber.performClick()
-        upload.binding.editTextMediaPrice.setText("4500")
-        upload.binding.buttonSubmit.performClick(); idle()
-        val subscription = nextScreen()
-        val packages = open<SubscriptionActivity>(subscription).also { idle() }
+        val (upload, subscription, packages) = packageScreen(withPhoto = true)
         packages.binding.subscriptionSkipBtn.performClick(); idle()
         shadowOf(upload).receiveResult(subscription, shadowOf(packages).resultCode, shadowOf(packages).resultIntent)
         idle()
@@ -83,11 +75,16 @@ class CreateAdTest : AppTest() {
         assertTrue(texts(dialog()).contains(upload.getString(R.string.success_dialog)))
     }
 
-    /** Job 18: submits the ad (own number, a price) and opens the package screen it asks for. */
-    private fun packageScreen(): Triple<AdUploadMediaActivity, Intent, SubscriptionActivity> {
+    /** Job 18: submits the ad (own number, a price, a photo [withPhoto]) and opens the package screen it asks for. */
+    private fun packageScreen(price: String = "4500", withPhoto: Boolean = false): Triple<AdUploadMediaActivity, Intent, SubscriptionActivity> {
         val upload = uploadScreen()
+        if (withPhoto) {
+            upload.binding.linearLayoutChooseImages.performClick(); idle(); frame()
+            tap(dialog(), upload.getString(R.string.dialog_camcorder_option))
+            pick(upload, photo())
+        }
         upload.binding.radioButtonMyPhoneNumber.performClick()
-        upload.binding.editTextMediaPrice.setText("4500")
+        upload.binding.editTextMediaPrice.setText(price)
         upload.binding.buttonSubmit.performClick(); idle()
         val request = nextScreen()
         return Triple(upload, request, open<SubscriptionActivity>(request).also { idle(); frame() })
@@ -153,15 +150,7 @@ class CreateAdTest : AppTest() {
     /** Job 20: an upload that fails (server unreachable) is kept offline; after a restart More → "Ads waiting to upload" re-sends it. */
     @Test
     fun aFailedUploadIsKeptAndReSentFromThePendingAds() {
-        val upload = uploadScreen()
-        upload.binding.linearLayoutChooseImages.performClick(); idle(); frame()
-        tap(dialog(), upload.getString(R.string.dialog_camcorder_option))
-        pick(upload, photo())
-        upload.binding.radioButtonMyPhoneNumber.performClick()
-        upload.binding.editTextMediaPrice.setText("4700")
-        upload.binding.buttonSubmit.performClick(); idle()
-        val subscription = nextScreen()
-        val packages = open<SubscriptionActivity>(subscription).also { idle() }
+        val (upload, subscription, packages) = packageScreen("4700", withPhoto = true)
         packages.binding.subscriptionSkipBtn.performClick(); idle()
         backend.stop() // offline: the server and the connections open to it are gone
         val component = (RuntimeEnvironment.getApplication() as com.minezo.topcar.common.BaseApplication).generatedComponent()
