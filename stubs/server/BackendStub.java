@@ -525,7 +525,7 @@ public final class BackendStub {
         m.put("brandLogo", brand == null ? null : brand.get("logo"));
         if (first != null)
             m.putAll(view(first, r, "phone", "address", "latitude", "longitude", "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl", "openingHours"));
-        m.put("showrooms", views(branches, r, "id", "phone", "latitude", "longitude", "address", "openingHours",
+        if (first != null) m.put("showrooms", views(branches, r, "id", "phone", "latitude", "longitude", "address", "openingHours",
                 "facebookUrl", "instagramUrl", "twitterUrl", "websiteUrl"));
         Map<String, Object> analytics = new LinkedHashMap<>();
         analytics.put("brand", brand == null ? null : brand.get("nameEn"));
@@ -627,11 +627,11 @@ public final class BackendStub {
         return list(model, "subModels");
     }
 
-    /** Model years from the model's first year (its "fromYear", else all) on; sell now takes the last 8 only. */
+    /** Model years from the model's first year (its "fromYear", else all) on, all years without a model; sell now takes the last 8 only. */
     private List<Object> evaluationYears(Req r, boolean sellNow) {
         Map<String, Object> body = r.json();
         Map<String, Object> model = carModel(body.get("modelId"));
-        if (model == null) throw new HttpError(404, "No car model " + body.get("modelId"));
+        if (model == null && body.get("modelId") != null) throw new HttpError(404, "No car model " + body.get("modelId"));
         long from = num(model, "fromYear");
         int now = java.time.Year.now().getValue();
         List<Object> out = new ArrayList<>();
@@ -678,7 +678,7 @@ public final class BackendStub {
         long km = kmText.isEmpty() ? 0 : Long.parseLong(kmText);
         long age = Math.max(0, java.time.Year.now().getValue() - num(y, "year"));
         double price = num(model, "basePrice") * Math.pow(0.88, age) * Math.max(0.5, 1 - km / 400000.0);
-        for (Object id : body.get("additionalOptionDetailsSelected") instanceof List<?> l ? l : List.of())
+        for (Object id : body.get("additionalOptionSelected") instanceof List<?> l ? l : List.of())
             for (Map<String, Object> o : table("evaluationOptions")) {
                 Map<String, Object> d = find(list(o, "addtionalOptionDetailsEvaluations"), "id", id);
                 if (d != null && d.get("factor") instanceof Number f) price *= f.doubleValue();
@@ -971,11 +971,11 @@ public final class BackendStub {
         return classifiedsPage(r, out);
     }
 
-    /** The signed-in user's key: the id of the users record holding the bearer token, else the token itself; 401 without one. */
+    /** The signed-in user's key: the id of the user whose session the bearer token is, else the token itself; 401 without one. */
     private Object userKey(Req r) {
         String t = r.bearer();
         if (t == null) throw new HttpError(401, "Unauthenticated");
-        Map<String, Object> u = find(table("users"), "token", t);
+        Map<String, Object> u = currentUser(r);
         return u != null ? u.get("id") : t;
     }
 
@@ -996,7 +996,7 @@ public final class BackendStub {
     private Object carDetails(Req r) {
         Map<String, Object> ad = find(table("ads"), "id", r.param("adId"));
         if (ad == null) throw new HttpError(404, "No ad " + r.param("adId"));
-        Map<String, Object> m = view(ad, r, "id", "sellingPrice", "kilometers", "namePublic", "phonePublic", "description", "status");
+        Map<String, Object> m = view(ad, r, "id", "sellingPrice", "kilometers", "namePublic", "phonePublic", "description", "status", "rejectionReason");
         Map<String, Object> brand = find(table("brands"), "id", ad.get("brandId"));
         Map<String, Object> model = find(list(brand, "carModels"), "id", ad.get("carModelId"));
         Map<String, Object> sub = find(list(model, "subModels"), "id", ad.get("subModelId"));
@@ -1010,6 +1010,7 @@ public final class BackendStub {
         Map<String, Object> year = new LinkedHashMap<>();
         year.put("id", ad.get("yearId"));
         year.put("year", ad.get("year"));
+        year.put("name", ad.get("year"));
         m.put("year", year);
         Map<String, Object> color = find(list(object("assets"), "colors"), "id", ad.get("colorId"));
         m.put("color", color == null ? null : view(color, r, "id", "name", "hex"));

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
 import com.minezo.topcar.AppTest
+import com.minezo.topcar.ui.ad.edit.EditAdActivity
 import com.minezo.topcar.ui.cardetails.CarDetailsActivity
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: a pushed "ad approved" message becomes a notification that opens the ad. */
+/** Job 33: a pushed "ad approved" message becomes a notification that opens the ad; "ad rejected" opens it for editing, with the reason. */
 class MyFirebaseMessagingServiceTest : AppTest() {
     @Test
     fun anApprovedAdMessageOpensTheAd() {
@@ -30,5 +31,17 @@ class MyFirebaseMessagingServiceTest : AppTest() {
         assertEquals(1 to "used", opens.getIntExtra("id", 0) to opens.getStringExtra("type"))
         val details = open<CarDetailsActivity>(opens).also { idle() }
         assertTrue(views(details.window.decorView).any { it is TextView && it.isShown && it.text.contains("Ahmad") })
+    }
+
+    @Test
+    fun aRejectedAdMessageOpensTheAdWithTheReason() {
+        startMain(loggedIn = true)
+        backend.table("ads").add(mutableMapOf("id" to 601, "owner" to "session-900", "brandId" to 1, "carModelId" to 10, "sellingPrice" to "4000", "status" to 2, "rejectionReason" to "The photos do not show the car"))
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(
+            mapOf("title" to "Your ad was rejected", "body" to "See why", "topic" to "rejectAd", "adId" to "601", "slug" to "used"), null))
+        val posted = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val edit = open<EditAdActivity>(shadowOf(posted.contentIntent).savedIntents.last()).also { idle() }
+        assertTrue(edit.binding.adRejectionReasonTextView.isShown)
+        assertEquals("The photos do not show the car", edit.binding.adRejectionReasonTextView.text.toString())
     }
 }

@@ -32,6 +32,7 @@ class LoanRequestTest : AppTest() {
         val screen = open<CalculateActivity>(nextScreen()).also { idle() }
         calculate(screen, "2000")
         val result = open<ResultCalculatorActivity>(nextScreen())
+        assertEquals("Mercedes-Benz - C-Class - 2020", result.findViewById<android.widget.TextView>(R.id.text_view_car_brand).text.toString())
         tap(result.window.decorView, "Send to the bank")
         val sheet = result.supportFragmentManager.findFragmentByTag("loanBottomSheet")!!.requireView()
         mapOf(R.id.fullNameTIET to "Ahmad Saleh", R.id.emailTIET to "ahmad@example.com", R.id.phoneNumberTIET to "50000004")

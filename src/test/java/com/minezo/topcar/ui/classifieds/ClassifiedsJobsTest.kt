@@ -61,7 +61,7 @@ class ClassifiedsJobsTest : AppTest() {
     }
 
     @Test
-    fun advancedFilterSearchesByBrandAndPrice() {
+    fun advancedFilterSearchesByBrandPriceAndYear() {
         val list = openClassifieds()
         list.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
         idle()
@@ -69,8 +69,12 @@ class ClassifiedsJobsTest : AppTest() {
         val root = sheet.dialog!!.window!!.decorView
         root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_brand).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         root.findViewById<TextView>(R.id.edit_text_price_from).text = "8000"
+        // The year dialog opens with no model chosen.
+        root.findViewById<View>(R.id.edit_text_year_to).performClick()
+        idle()
+        tap(sheet.childFragmentManager.fragments.last().requireView(), "2023")
         root.findViewById<View>(R.id.button_nav_search_filter).performClick()
         idle()
-        assertEquals(setOf("8500", "24000"), prices(list).toSet())
+        assertEquals(setOf("8500"), prices(list).toSet())
     }
 }

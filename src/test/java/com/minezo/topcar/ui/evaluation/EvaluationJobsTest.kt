@@ -94,6 +94,13 @@ class EvaluationJobsTest : AppTest() {
         // The popularity chart: the brand's evaluations per model, three of its four now Camrys.
         val popularity = chart(result, 2, entries = 2)
         assertEquals(75f, popularity.data.dataSet.getEntries().first { it.label == "Camry" }.value)
+        // The ticked options set the price: back on the options, the same car without the accident is worth more.
+        main.onBackPressedDispatcher.onBackPressed(); idle()
+        tap(shown(main)!!.requireView(), "No accidents")
+        tap(shown(main)!!.requireView(), "Done")
+        val again = until { shown(main)?.takeIf { it is EvaluationFragment && it !== result } }
+        val prices = backend.table("evaluations").takeLast(2).map { (it["price"] as Number).toLong() }
+        assertTrue(prices.toString(), prices[0] < prices[1] && texts(again.requireView()).any { String.format(java.util.Locale.US, "%,d", prices[1]) in it })
     }
 
     private fun charts(result: Fragment) = result.childFragmentManager.fragments.flatMap { views(it.requireView()) }.filterIsInstance<PieChart>()

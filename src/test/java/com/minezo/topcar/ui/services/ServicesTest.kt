@@ -33,6 +33,8 @@ class ServicesTest : AppTest() {
         val profile = shown(main) as CompaniesProfileFragment
         assertEquals("Shine Car Wash", profile.binding.toolbar.title)
         assertEquals(2, profile.binding.recyclerViewActivityItems.adapter!!.itemCount)
+        val links = listOf(profile.binding.imageViewFragmentServicesInstagram, profile.binding.imageViewFragmentServicesFacebook).map { it.performClick(); nextScreen().dataString }
+        assertEquals(listOf("https://www.instagram.com/shinecarwash", "https://www.facebook.com/shinecarwash"), links)
     }
 
     @Test

@@ -29,6 +29,10 @@ class ShowroomsTest : AppTest() {
         idle()
         val details = shown(main) as ShowroomsDetailsFragment
         assertTrue(texts(details.requireView()).contains("Gulf Motors"))
+        // City Toyota has no branch.
+        main.onBackPressedDispatcher.onBackPressed(); idle()
+        list(shown(main)!!.requireView(), R.id.recycler_view_activity_showrooms).findViewHolderForAdapterPosition(3)!!.itemView.performClick(); idle()
+        assertTrue(texts(shown(main)!!.requireView()).contains("City Toyota"))
     }
 
     /** The shown status tab's ads. */
