@@ -1277,6 +1277,7 @@ public final class BackendStub {
         boolean file = body instanceof byte[];
         byte[] out = file ? (byte[]) body : Json.write(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Connection", "close"); // the JDK server drops idle connections after 30 s, which OkHttp would reuse
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }

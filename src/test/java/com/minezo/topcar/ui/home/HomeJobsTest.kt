@@ -27,15 +27,18 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun homeShowsStoriesSliderAdsCategoriesAndNewsThenRefreshesOnPull() {
-        val home = shown(startMain()) as HomeFragment
+        val main = startMain()
+        val home = shown(main) as HomeFragment
         val shown = texts(home.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Gulf Motors summer offers", "Toyota Land Cruiser", "Every car", "New Patrol arrives in Kuwait")))
         assertEquals(3, home.binding.recyclerViewStores.adapter!!.itemCount)
         assertEquals(3, home.binding.recyclerViewTopBrands.adapter!!.itemCount)
 
+        // The stand-in closes its connections (as after 30 s idle): the next requests must not fail.
+        backend.stop(); backend = server.BackendStub.start(java.net.URI(com.minezo.topcar.BuildConfig.BASE_URL).port)
         backend.table("blogs").add(mutableMapOf("_id" to "b9", "title" to "Electric cars reach Kuwait", "date" to "2025-01-01T00:00:00Z", "isHome" to true))
         pull(home.binding.swipeRefreshLayout)
-        assertTrue(texts(home.requireView()).contains("Electric cars reach Kuwait"))
+        assertTrue(texts(main.window.decorView).let { "Electric cars reach Kuwait" in it && "No internet connection" !in it })
     }
 
     @Test
