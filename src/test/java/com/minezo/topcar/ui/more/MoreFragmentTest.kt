@@ -53,8 +53,17 @@ class MoreFragmentTest : AppTest() {
         assertEquals(SplashActivity::class.java.name, splash.component!!.className)
         assertEquals("ar", PreferenceManager.getDefaultSharedPreferences(main).getString("list_preference_fragment_more_language", null))
         open<SplashActivity>(splash)
-        val restarted = open<MainActivity>(nextScreen())
+        val restarted = open<MainActivity>(nextScreen()).also { idle() }
         assertEquals("ar", restarted.resources.configuration.locales[0].language)
+        tap(restarted.window.decorView, "المزيد")
+        tap(restarted.window.decorView, "اللغة")
+        val arabic = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals("الإنجليزية", arabic.adapter.getItem(0).toString())
+        arabic.performItemClick(null, 0, 0)
+        open<SplashActivity>(nextScreen())
+        val english = open<MainActivity>(nextScreen()).also { idle() }
+        tap(english.window.decorView, "More")
+        assertTrue(texts(english).contains("Language"))
     }
 
     @Test

@@ -56,14 +56,17 @@ class SplashActivityTest : AppTest() {
     }
 
     @Test
-    fun choosingEnglishOnTheFirstRunOpensHomeOnMain() {
-        val local = Robolectric.buildActivity(LocalActivity::class.java, splash()).setup().get()
-        local.findViewById<android.view.View>(R.id.text_view_english).performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen()).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shown(main) is HomeFragment)
-        assertEquals("en", androidx.preference.PreferenceManager.getDefaultSharedPreferences(main)
-            .getString("list_preference_fragment_more_language", null))
+    fun theLanguageChosenOnTheFirstRunIsHomesLanguage() {
+        val first = splash()
+        for ((choice, language, home) in listOf(Triple(R.id.text_view_english, "en", "Home"), Triple(R.id.text_view_arabic, "ar", "الرئيسية"))) {
+            val local = Robolectric.buildActivity(LocalActivity::class.java, first).setup().get()
+            local.findViewById<android.view.View>(choice).performClick()
+            val main = Robolectric.buildActivity(MainActivity::class.java, nextScreen()).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(shown(main) is HomeFragment)
+            assertEquals(language, prefs.getString("list_preference_fragment_more_language", null))
+            assertTrue(texts(main.window.decorView).contains(home))
+        }
     }
 
     @Test
