@@ -320,7 +320,7 @@ class EditAdActivity : HiltEditAdActivity<ActivityEditAdBinding>() {
         val model = viewModel.carDetailsModel
         val body = AdDataUpdate(
             namePublic = model.namePublic ?: prefs.fullName,
-            phonePublic = binding.textViewPhoneNumberEdit.text?.toString(),
+            phonePublic = "+965${binding.textViewPhoneNumberEdit.text}",
             brandId = viewModel.selectedBrand?.id ?: model.brand?.id,
             carModelId = viewModel.selectedCarSeries?.id,
             subModelId = viewModel.selectedSubModel?.id,

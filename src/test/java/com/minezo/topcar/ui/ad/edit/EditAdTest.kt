@@ -14,7 +14,7 @@ class EditAdTest : AppTest() {
     @Test
     fun anEditedPriceIsStoredAndShownInMyAds() {
         val main = startMain(loggedIn = true)
-        backend.table("ads").add(mutableMapOf("id" to 601, "owner" to "session-900", "userId" to 900, "brandId" to 1, "carModelId" to 10, "year" to "2020", "sellingPrice" to "4000", "status" to 0))
+        backend.table("ads").add(mutableMapOf("id" to 601, "owner" to "session-900", "userId" to 900, "brandId" to 1, "carModelId" to 10, "year" to "2020", "sellingPrice" to "4000", "phonePublic" to "+96566123456", "status" to 0))
         tap(main.window.decorView, "More")
         tap(main.window.decorView, "My ads")
         val list = main.findViewById<RecyclerView>(R.id.recycler_view_fragment_my_ads)
@@ -26,6 +26,7 @@ class EditAdTest : AppTest() {
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Done")
         assertEquals(true, edit.isFinishing)
         assertEquals("3500", backend.table("ads").single { it["id"] == 601 }["sellingPrice"])
+        assertEquals("+96566123456", backend.table("ads").single { it["id"] == 601 }["phonePublic"])
         // Back on My ads, which reloads on resume.
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
         org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(main, "onPostResume") // resumes the fragments
