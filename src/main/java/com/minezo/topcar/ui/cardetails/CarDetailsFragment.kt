@@ -470,8 +470,8 @@ class CarDetailsFragment : CarDetailsFragmentBase(), AttachmentAdapter.OnItemCli
     private fun initShoots(bottomSheetBinding: BottomSheetTopmanFormBinding) {
         viewModel.sendUserData(
             bottomSheetBinding.editTextFullName.text.toString(),
-            bottomSheetBinding.editTextPhoneNumber.text.toString(),
-            "+965" + bottomSheetBinding.editTextEmail.text,
+            "+965" + bottomSheetBinding.editTextPhoneNumber.text,
+            bottomSheetBinding.editTextEmail.text.toString(),
             bottomSheetBinding.editTextMsg.text.toString(),
             arguments?.getInt("id", 0) ?: -1
         )

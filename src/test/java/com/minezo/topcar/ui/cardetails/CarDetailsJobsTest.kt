@@ -103,6 +103,8 @@ class CarDetailsJobsTest : AppTest() {
         repeat(100) { if (backend.table("agencyTrades").isEmpty()) idle() }
         val offer = backend.table("agencyTrades").single()
         assertEquals("Sam Tester", offer["fullName"])
+        assertEquals("+96599999999", offer["phone"])
+        assertEquals("sam@example.com", offer["email"])
         assertEquals(2, (offer["agencyAdId"] as Number).toInt())
         assertEquals("Would you take my Camry in trade?", offer["description"])
     }
