@@ -214,8 +214,8 @@ class CarDetailsActivity : HiltCarDetailsActivity<ActivityCarDetailsBinding>(), 
     private fun initShoots(bindingBottomSheet: BottomSheetTopmanFormBinding) =
         viewModel.sendUserData(
             bindingBottomSheet.editTextFullName.text.toString(),
-            bindingBottomSheet.editTextPhoneNumber.text.toString(),
-            "+965" + bindingBottomSheet.editTextEmail.text,
+            "+965" + bindingBottomSheet.editTextPhoneNumber.text,
+            bindingBottomSheet.editTextEmail.text.toString(),
             bindingBottomSheet.editTextMsg.text.toString(),
             intent.getIntExtra("id", 0),
 
