@@ -88,6 +88,10 @@ abstract class AppTest {
     /** The texts of the shown text views under [root]. */
     fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
+    /** Types [text] into the shown field whose hint is [hint]. */
+    fun type(root: View, hint: String, text: String) =
+        views(root).filterIsInstance<android.widget.EditText>().first { it.isShown && it.hint?.toString() == hint }.setText(text)
+
     /** Taps the shown view whose text is [text] (or its clickable parent) and lets the app react. */
     fun tap(root: View, text: String) {
         val view = views(root).first { it is TextView && it.isShown && it.text.toString() == text }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.minezo.topcar.R;
 
 /**
- * Binding for a picked image before upload. Nothing is bound from the ImageModel; the adapter
- * loads the image and handles the close card.
+ * Binding for a picked image before upload: the image file's path is loaded into ivImage; the
+ * adapter handles the close card.
  */
 public class RowImagesUploadBindingImpl extends RowImagesUploadBinding {
 
@@ -88,10 +88,15 @@ public class RowImagesUploadBindingImpl extends RowImagesUploadBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Nothing in this row is bound from Model; the adapter fills it.
+        com.esafirm.imagepicker.model.Image model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.image.BindingAdapters.bindImageUrl(this.ivImage, model != null ? model.getPath() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.minezo.topcar.R;
 
 /**
  * Binds the checkout summary: the package name and price on the first line and the total
- * (CheckoutModel.priceKD) on the last. The adapter fills featuresRecyclerView.
+ * (CheckoutModel.getTotalAmount(), in KD) on the last. The adapter fills featuresRecyclerView.
  */
 public class RowPaymentDetailsBindingImpl extends RowPaymentDetailsBinding {
 
@@ -110,7 +110,7 @@ public class RowPaymentDetailsBindingImpl extends RowPaymentDetailsBinding {
         java.lang.String itemSubscriptionPackageModelName = null;
         java.lang.Integer itemPackagePrice = null;
         java.lang.String itemPackagePriceString = null;
-        java.lang.String itemPriceKD = null;
+        java.lang.String itemTotalKD = null;
         com.minezo.topcar.data.model.subscriptions.CheckoutModel Item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -126,14 +126,14 @@ public class RowPaymentDetailsBindingImpl extends RowPaymentDetailsBinding {
                 if (itemPackagePrice != null) {
                     itemPackagePriceString = java.lang.String.valueOf(itemPackagePrice);
                 }
-                // read Item.priceKD
-                itemPriceKD = Item.getPriceKD();
+                // read Item.getTotalAmount(): the fixed price, or the package and features summed
+                itemTotalKD = getRoot().getContext().getString(R.string.row_price_details, java.lang.String.valueOf(Item.getTotalAmount()));
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.rowPaymentDetailsName, itemSubscriptionPackageModelName);
-            TextViewBindingAdapter.setText(this.rowPaymentDetailsTotalValue, itemPriceKD);
+            TextViewBindingAdapter.setText(this.rowPaymentDetailsTotalValue, itemTotalKD);
             TextViewBindingAdapter.setText(this.rowPaymentDetailsValue, itemPackagePriceString);
         }
     }

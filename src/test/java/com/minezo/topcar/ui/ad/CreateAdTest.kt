@@ -1,6 +1,7 @@
 package com.minezo.topcar.ui.ad
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -24,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers
 import com.minezo.topcar.BuildConfig
 import server.BackendStub
 
-/** Job 17: Home → Place an ad → free ad → brand → model and year → a photo and a price → skip the package → the server has the ad. */
+/** Job 17: Home → Place an ad → free ad → brand → model and year → photos, an option, a price → Submit → skip the package → the server has the ad. */
 class CreateAdTest : AppTest() {
     /** Lets a frame pass, so lists filled since the last one lay out their rows. */
     private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
@@ -51,41 +52,55 @@ class CreateAdTest : AppTest() {
         return open(nextScreen())
     }
 
-    /** Picks [file] in the picker the screen opened. */
-    fun pick(activity: Activity, file: File) {
+    /** Picks [files] in the picker the screen opened. */
+    fun pick(activity: Activity, vararg files: File) {
         val picker = nextScreen()
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val clip = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().apply { clipData = clip })
         idle()
     }
 
-    fun photo(): File = File(RuntimeEnvironment.getApplication().cacheDir, "car.jpg").also { f ->
+    fun photo(name: String = "car.jpg"): File = File(RuntimeEnvironment.getApplication().cacheDir, name).also { f ->
         f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
+    /** Job 17 as a new user: two photos, an option through Autofill, a price, then the Submit on the screen; the package is skipped. */
     @Test
-    fun aFreeAdWithAPhotoReachesTheServer() {
-        val (upload, subscription, packages) = packageScreen(withPhoto = true)
-        packages.binding.subscriptionSkipBtn.performClick(); idle()
+    fun aFreeAdWithTwoPhotosAndAnOptionReachesTheServer() {
+        val (upload, subscription, packages) = packageScreen(photos = 2, option = "Sunroof")
+        assertTrue((0 until 2).all { upload.binding.rvImages.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.ImageView>(R.id.ivImage).drawable != null })
+        tap(packages.window.decorView, "Skip")
         shadowOf(upload).receiveResult(subscription, shadowOf(packages).resultCode, shadowOf(packages).resultIntent)
         idle()
         val ad = backend.table("ads").last()
-        assertEquals(listOf("4500", 1L, 10L, "+96599999999"), listOf(ad["sellingPrice"], ad["brandId"], ad["carModelId"], ad["phonePublic"]))
-        val photo = java.net.URL(((ad["adAttachments"] as List<*>).single() as Map<*, *>)["name"] as String).readBytes()
-        assertEquals(listOf(0xFF, 0xD8), photo.take(2).map { it.toInt() and 0xFF }) // the JPEG the app sent
+        assertEquals(listOf("4500", 1L, 10L, "+96599999999", "Sunroof"), listOf(ad["sellingPrice"], ad["brandId"], ad["carModelId"], ad["phonePublic"], ad["description"].toString().trim()))
+        val photos = (ad["adAttachments"] as List<*>).map { java.net.URL((it as Map<*, *>)["name"] as String).readBytes() }
+        assertEquals(listOf(listOf(0xFF, 0xD8), listOf(0xFF, 0xD8)), photos.map { p -> p.take(2).map { it.toInt() and 0xFF } }) // the JPEGs the app sent
         assertTrue(texts(dialog()).contains(upload.getString(R.string.success_dialog)))
     }
 
-    /** Job 18: submits the ad (own number, a price, a photo [withPhoto]) and opens the package screen it asks for. */
-    private fun packageScreen(price: String = "4500", withPhoto: Boolean = false): Triple<AdUploadMediaActivity, Intent, SubscriptionActivity> {
+    /** Job 18: submits the ad as a user would ([photos] photos, the [option] chosen through Autofill, own number, a price) and opens the package screen it asks for. */
+    private fun packageScreen(price: String = "4500", photos: Int = 0, option: String? = null): Triple<AdUploadMediaActivity, Intent, SubscriptionActivity> {
         val upload = uploadScreen()
-        if (withPhoto) {
-            upload.binding.linearLayoutChooseImages.performClick(); idle(); frame()
-            tap(dialog(), upload.getString(R.string.dialog_camcorder_option))
-            pick(upload, photo())
+        val screen = upload.window.decorView
+        if (photos > 0) {
+            tap(screen, "Add images")
+            tap(dialog(), "Gallery")
+            pick(upload, *Array(photos) { photo("car$it.jpg") })
+            frame()
         }
-        upload.binding.radioButtonMyPhoneNumber.performClick()
-        upload.binding.editTextMediaPrice.setText(price)
-        upload.binding.buttonSubmit.performClick(); idle()
+        if (option != null) {
+            tap(screen, "Autofill from options")
+            val request = nextScreen()
+            val options = open<CreateNewAdActivity>(request).also { idle(); frame() }
+            tap(options.window.decorView, option)
+            tap(options.window.decorView, "Done")
+            shadowOf(upload).receiveResult(request, shadowOf(options).resultCode, shadowOf(options).resultIntent)
+            idle()
+        }
+        tap(screen, "My number")
+        type(screen, "Price (KD)", price)
+        tap(screen, "Submit")
         val request = nextScreen()
         return Triple(upload, request, open<SubscriptionActivity>(request).also { idle(); frame() })
     }
@@ -99,6 +114,8 @@ class CreateAdTest : AppTest() {
         tap(packages.window.decorView, "Top of the list")
         packages.binding.subscriptionDoneBtn.performClick(); idle()
         val sheet = packages.supportFragmentManager.fragments.filterIsInstance<PaymentFragment>().single()
+        frame()
+        assertTrue(texts(sheet.requireView()).toString(), texts(sheet.requireView()).containsAll(listOf("Top of the list", "3.0 KD")))
         sheet.requireView().findViewById<View>(R.id.payButtonId).performClick(); idle()
         assertTrue(!packages.isFinishing && shadowOf(packages).resultCode != Activity.RESULT_OK)
         assertEquals(0, backend.table("ads").count { it["owner"] == "session-900" })
@@ -150,7 +167,7 @@ class CreateAdTest : AppTest() {
     /** Job 20: an upload that fails (server unreachable) is kept offline; after a restart More → "Ads waiting to upload" re-sends it. */
     @Test
     fun aFailedUploadIsKeptAndReSentFromThePendingAds() {
-        val (upload, subscription, packages) = packageScreen("4700", withPhoto = true)
+        val (upload, subscription, packages) = packageScreen("4700", photos = 1)
         packages.binding.subscriptionSkipBtn.performClick(); idle()
         backend.stop() // offline: the server and the connections open to it are gone
         val component = (RuntimeEnvironment.getApplication() as com.minezo.topcar.common.BaseApplication).generatedComponent()

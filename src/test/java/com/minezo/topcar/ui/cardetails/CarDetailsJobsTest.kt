@@ -93,14 +93,13 @@ class CarDetailsJobsTest : AppTest() {
     fun theAgentGetsTheOfferFromTheBottomSheet() {
         backend.table("ads").first { (it["id"] as Number).toInt() == 2 }["tradeNow"] = true
         val details = openLandCruiser()
-        details.binding.btnPriceWithAgent.performClick()
-        idle()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<TextView>(R.id.edit_text_full_name).text = "Sam Tester"
-        sheet.findViewById<TextView>(R.id.edit_text_phoneNumber).text = "99999999"
-        sheet.findViewById<TextView>(R.id.edit_text_email).text = "sam@example.com"
-        sheet.findViewById<TextView>(R.id.edit_text_msg).text = "Would you take my Camry in trade?"
-        sheet.findViewById<View>(R.id.btn_send).performClick()
+        tap(details.requireView(), "Ask the agent for a price")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        type(sheet, "Full name", "Sam Tester")
+        type(sheet, "Phone number", "99999999")
+        type(sheet, "Email", "sam@example.com")
+        type(sheet, "Message", "Would you take my Camry in trade?")
+        tap(sheet, "Send")
         repeat(100) { if (backend.table("agencyTrades").isEmpty()) idle() }
         val offer = backend.table("agencyTrades").single()
         assertEquals("Sam Tester", offer["fullName"])

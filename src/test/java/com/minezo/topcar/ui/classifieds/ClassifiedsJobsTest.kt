@@ -63,10 +63,7 @@ class ClassifiedsJobsTest : AppTest() {
     @Test
     fun advancedFilterSearchesByBrandPriceAndYear() {
         val list = openClassifieds()
-        list.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
-        idle()
-        val sheet = list.childFragmentManager.fragments.filterIsInstance<SearchFilterBottomNavigationFragment>().single()
-        val root = sheet.dialog!!.window!!.decorView
+        val (sheet, root) = filterSheet(list)
         root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_brand).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         root.findViewById<TextView>(R.id.edit_text_price_from).text = "8000"
         // The year dialog opens with no model chosen.
@@ -76,5 +73,23 @@ class ClassifiedsJobsTest : AppTest() {
         root.findViewById<View>(R.id.button_nav_search_filter).performClick()
         idle()
         assertEquals(setOf("8500"), prices(list).toSet())
+    }
+
+    private fun filterSheet(list: ClassifiedsFragment): Pair<SearchFilterBottomNavigationFragment, View> {
+        list.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.filter, 0)
+        idle()
+        val sheet = list.childFragmentManager.fragments.filterIsInstance<SearchFilterBottomNavigationFragment>().single()
+        return sheet to sheet.dialog!!.window!!.decorView
+    }
+
+    /** A tap on a status's radio button selects the row, as a tap on the row does. */
+    @Test
+    fun tappingTheCertifiedRadioFiltersByThatStatus() {
+        val list = openClassifieds()
+        val (_, root) = filterSheet(list)
+        tap(root, "Certified")
+        root.findViewById<View>(R.id.button_nav_search_filter).performClick()
+        idle()
+        assertEquals(setOf("15500"), prices(list).toSet())
     }
 }

@@ -21,8 +21,8 @@ class EditAdTest : AppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
         val edit = open<EditAdActivity>(nextScreen()).also { idle() }
         assertEquals("4000", edit.binding.textViewPriceEdit.text.toString())
-        edit.binding.textViewPriceEdit.setText("3500")
-        edit.binding.buttonSubmitAdEdit.performClick(); idle()
+        type(edit.window.decorView, "Price (KD)", "3500")
+        tap(edit.window.decorView, "Submit")
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "Done")
         assertEquals(true, edit.isFinishing)
         assertEquals("3500", backend.table("ads").single { it["id"] == 601 }["sellingPrice"])
