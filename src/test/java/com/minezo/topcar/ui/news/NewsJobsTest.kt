@@ -16,6 +16,7 @@ class NewsJobsTest : AppTest() {
         (shown(main) as HomeFragment).binding.buttonViewAll.performClick()
         idle()
         val all = shown(main) as AllNewsFragment
+        repeat(50) { if (all.binding.recyclerViewAllNews.adapter!!.itemCount != 3) idle() } // the footer shows while the next page loads
         assertEquals(3, all.binding.recyclerViewAllNews.adapter!!.itemCount)
         tap(all.requireView(), "Five checks before buying a used car")
         val blog = shown(main) as BlogsFragment
