@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.minezo.topcar.AppTest
 import com.minezo.topcar.R
