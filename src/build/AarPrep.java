@@ -48,7 +48,7 @@ public class AarPrep {
                     if (m.find()) pkg = m.group(1);
                 }
                 ZipEntry rtxt = zip.getEntry("R.txt");
-                if (pkg != null && rtxt != null && zip.getInputStream(rtxt).available() >= 0) {
+                if (pkg != null && rtxt != null) {
                     Path out = aapt.resolve("rtxt").resolve(pkg + ".txt");
                     Files.createDirectories(out.getParent());
                     if (!libraryRtxt.containsKey(pkg)) {
