@@ -35,6 +35,7 @@ object BindingAdapters {
         }
         GlideApp.with(imageView)
                 .load(url)
+                .placeholder(circularProgressDrawable)
                 .error(R.drawable.placeholder)
                 .into(imageView)
     }
@@ -64,6 +65,7 @@ object BindingAdapters {
 
         GlideApp.with(view)
                 .load(url)
+                .placeholder(circularProgressDrawable)
                 .error(R.drawable.placeholder)
                 .apply(requestOptions)
                 .into(view)
