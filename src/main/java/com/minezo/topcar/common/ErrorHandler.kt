@@ -97,6 +97,8 @@ class ErrorHandler(private val activity: AppCompatActivity) {
             login?.also { showLoginDialog(it) }
         } else if (throwable is HttpException) {
             handleHttpException(throwable, retry)
+        } else if (throwable is FirebaseAuthInvalidCredentialsException) {
+            handleInvalid(retry)
         } else if (throwable !is FirebaseAuthInvalidCredentialsException) {
             // ProtocolException is a subclass of IOException, so it must be checked first.
             // Otherwise it would show the no-internet message.
