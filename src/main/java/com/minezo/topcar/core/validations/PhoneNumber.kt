@@ -11,7 +11,7 @@ import validators.PhoneNumberValidator
 @Target(AnnotationTarget.FIELD)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class PhoneNumber(
-    val message: String = "Oops... too pricey",
+    val message: String = "Invalid phone number",
     val messageResId: Int = -1,
     val sequence: Int = -1,
 )
