@@ -62,9 +62,9 @@ class PagingListJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) : JsonAdapt
         reader.endObject()
         @Suppress("UNCHECKED_CAST")
         return PagingList(
-            dataValue as List<T>
+            dataValue ?: throw Util.missingProperty("data_", "data", reader)
         ).apply {
-            // Checked after construction, so a missing "data" throws and callers never receive a
+            // Also checked before construction, so a missing "data" throws and callers never receive a
             // PagingList with null data.
             if (!dataSet) {
                 throw Util.missingProperty("data_", "data", reader)
