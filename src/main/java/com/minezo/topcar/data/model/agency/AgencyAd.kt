@@ -50,7 +50,7 @@ data class AgencyAd(
 
     fun getSellingPriceFormat(): String? {
 
-        val priceInt: Double? = sellingPrice?.toDouble()
+        val priceInt: Double? = sellingPrice?.toDoubleOrNull()
 
         // Locale.ENGLISH keeps the grouping separator a comma on any device locale. The pattern
         // has no fraction part, so "1234567.6" becomes "1,234,568".
