@@ -81,7 +81,7 @@ data class ResponseEvaluationModel(
 
     val kilometersFormat: String?
         get() {
-            val auKilometers: Double? = kilometers?.toDouble()
+            val auKilometers: Double = kilometers?.toDoubleOrNull() ?: return null
             // Locale.ENGLISH keeps comma grouping and Latin digits whatever the device locale is.
             // The pattern has no decimals, so "12345.6" becomes "12,346".
             val formatter = DecimalFormat("###,###,###", DecimalFormatSymbols(Locale.ENGLISH))
