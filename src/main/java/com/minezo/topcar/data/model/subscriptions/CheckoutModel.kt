@@ -26,8 +26,8 @@ data class CheckoutModel(
      * text.
      */
     val priceKD = when(Locale.getDefault().language) {
-        "en" -> "$price KD"
-        else -> "$price د.ك"
+        "en" -> "${getTotalAmount()} KD"
+        else -> "${getTotalAmount()} د.ك"
     }
 
     /**
