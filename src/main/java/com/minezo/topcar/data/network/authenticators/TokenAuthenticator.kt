@@ -38,6 +38,7 @@ class TokenAuthenticator
             val result = remoteUserDataSource.reAuthenticate(
                 prefs.refreshToken.orEmpty()
             ).execute()
+            if (!result.isSuccessful) throw HttpException(result)
             // Stays null when the body is empty, so OkHttp gives up and the 401 reaches the
             // caller.
             var request: Request? = null
