@@ -155,8 +155,8 @@ public class AdditionalOptionsBinding2 extends RowAdditionalOptionsBinding {
             }
 
 
-            // the label is hidden whether or not the option is required
-            modelIsRequiredVisibility = View.GONE;
+            // the label is shown only when the option is required
+            modelIsRequiredVisibility = ((modelIsRequiredSafeUnboxModelIsRequired) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
