@@ -102,7 +102,11 @@ public class BanksRateBinding extends RowSelectBankYearsBinding {
         if (flags != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.mboundView1, isSelected);
             // plansLabel stays 0 when the model or its plan is null.
-            this.mboundView1.setText(plansLabel);
+            if (plansLabel != 0) {
+                this.mboundView1.setText(plansLabel);
+            } else {
+                this.mboundView1.setText("");
+            }
         }
 
     }
