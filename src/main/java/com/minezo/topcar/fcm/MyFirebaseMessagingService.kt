@@ -89,10 +89,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * Requires "topic", "adId" and "slug". getValue throws NoSuchElementException for a missing
-     * key, and toInt throws NumberFormatException when adId isn't numeric.
+     * Uses "topic", "adId" and "slug". When any of them is missing, or adId isn't numeric, the
+     * tap opens MainActivity instead.
      */
     private fun getDirection(data: Map<String, String> = mutableMapOf()): Intent {
+        if (data["topic"] == null || data["slug"] == null || data["adId"]?.toIntOrNull() == null)
+            return Intent(this, MainActivity::class.java)
         // Only topic "approvedAd" opens CarDetailsActivity; any other topic opens EditAdActivity.
         val intent = if ("approvedAd" == data.getValue("topic")) Intent(this, CarDetailsActivity::class.java)
         else Intent(this, EditAdActivity::class.java)
