@@ -76,8 +76,8 @@ class AdSelectCarBrandFragment : HiltAdSelectCarBrandFragment(), BrandAdapter.On
     }
 
     private fun initArgument() {
-        // Falls back to an empty list when "brands" is missing or is not an Array<BrandModel>.
-        brands = (arguments?.getParcelableArray("brands") as? Array<BrandModel>)?.toList() ?: emptyList()
+        // Falls back to an empty list when "brands" is missing; entries that are not BrandModel are skipped.
+        brands = arguments?.getParcelableArray("brands")?.filterIsInstance<BrandModel>() ?: emptyList()
         isFeaturedAdsOption = arguments?.getBoolean("isFeaturedAdsOption") ?: false
     }
 
