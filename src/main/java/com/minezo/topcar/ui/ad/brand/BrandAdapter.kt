@@ -20,8 +20,8 @@ class BrandAdapter(
 ) : ListAdapter<BrandModel, BrandAdapter.BrandViewHolder>(BrandDiffCallback()), Filterable {
 
     /**
-     * Filled from currentList in onCreateViewHolder. Clicks and filtering read this list, while
-     * binding reads currentList through getItem.
+     * Filled from currentList in onCreateViewHolder. Filtering reads this list, while binding and
+     * clicks read currentList through getItem.
      */
     private var brandList = ArrayList<BrandModel>()
 
@@ -34,9 +34,8 @@ class BrandAdapter(
                 val position = bindingAdapterPosition
                 // Ignore clicks on a holder that is no longer bound to a position
                 if (position != RecyclerView.NO_POSITION) {
-                    // The model comes from brandList, not getItem, so a position only maps to the
-                    // right brand while both lists share the same order.
-                    itemClickListener.onItemClick(view, brandList[position])
+                    // The model comes from getItem, so it matches the row as displayed.
+                    itemClickListener.onItemClick(view, getItem(position))
                 }
             }
         }
@@ -45,11 +44,8 @@ class BrandAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
-                brandList.clear()
-                brandList.addAll(filterResults.values as Collection<BrandModel>)
-                // The filtered list is never given to submitList, so no diff runs and every row is
-                // redrawn.
-                notifyDataSetChanged()
+                // The filtered list is given to submitList, so a diff updates the displayed rows.
+                submitList(filterResults.values as List<BrandModel>)
             }
 
             override fun performFiltering(sequence: CharSequence?): FilterResults {
@@ -85,7 +81,7 @@ class BrandAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrandViewHolder {
         val itemBinding =
             CarMakeRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        brandList.addAll(currentList)
+        brandList = ArrayList(brandList.union(currentList))
         return BrandViewHolder(itemBinding)
     }
 
