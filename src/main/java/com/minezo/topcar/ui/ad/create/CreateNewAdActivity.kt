@@ -89,6 +89,7 @@ class CreateNewAdActivity : HiltCreateNewAdActivity<ActivityCreateNewAdBinding>(
     }
 
     private fun handleNextFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.frame_layout_create_ad_activity_container) != null) return
         if (isAdditionalOptions())
             goToAdAdditionalOptionsFragment()
         else {
