@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
+import android.webkit.MimeTypeMap
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
@@ -339,13 +340,22 @@ class EditAdActivity : HiltEditAdActivity<ActivityEditAdBinding>() {
                 imageParts.add(MultipartBody.Part.createFormData("adImages", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())))
             }
         }
-        val videoPart = videoUri?.path?.let { File(it) }?.let {
+        val videoPart = videoUri?.let { videoFile(it) }?.let {
             MultipartBody.Part.createFormData("adVideo", it.name, it.asRequestBody("video/*".toMediaTypeOrNull()))
         }
         val voicePart = voiceUri?.let { File(it) }?.let {
             MultipartBody.Part.createFormData("adVoice", it.name, it.asRequestBody("audio/*".toMediaTypeOrNull()))
         }
         viewModel.submitChanges(body, imageParts, videoPart, voicePart)
+    }
+
+    /** A file holding the video: the path itself, or a cache copy for a content address. */
+    private fun videoFile(uri: Uri): File? {
+        if (uri.scheme != "content") return uri.path?.let { File(it) }
+        val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))?.let { ".$it" }.orEmpty()
+        val file = File(cacheDir, "video_${System.currentTimeMillis()}$ext")
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
+        return file
     }
 
     internal fun handleMessage(message: String) {
@@ -458,6 +468,7 @@ class EditAdActivity : HiltEditAdActivity<ActivityEditAdBinding>() {
                 prepare()
                 start()
             } catch (e: Exception) {
+                voiceUri = null
                 handleMessage(e.message ?: getString(R.string.something_went_wrong))
             }
         }
@@ -477,6 +488,7 @@ class EditAdActivity : HiltEditAdActivity<ActivityEditAdBinding>() {
 
     /** Drops the recorded voice note; called by the audio sheet's delete button. */
     fun deleteVoiceFile() {
+        voiceUri?.let { File(it).delete() }
         voiceUri = null
         binding.recordButton.show()
         binding.openAudioBottomSheetImageView.hide()
