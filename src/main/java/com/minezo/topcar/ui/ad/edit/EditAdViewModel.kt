@@ -74,15 +74,17 @@ class EditAdViewModel(private val adsRepo: AdsRepo) : ViewModel() {
 
     private fun removeAttachments() {
 
+        val pendingAttachments = deletedAttachments.toList()
         viewModelScope.launch(Dispatchers.IO) {
 
             try {
                 // An exception stops the loop, so attachments after the failing one stay both on
                 // the server and in carDetailsModel.
-                deletedAttachments.forEach {
+                pendingAttachments.forEach {
                     // A null id is sent as 0.
                     adsRepo.deleteAdAttachment(it.id ?: 0)
                     carDetailsModel.adAttachments = carDetailsModel.adAttachments?.minus(it)
+                    deletedAttachments.remove(it)
                 }
 
             } catch (e: Exception) {
