@@ -126,9 +126,9 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
     }
 
     private fun initAdapter() {
-        // This falls back to an empty list when the argument is missing or is not an
-        // Array<CarModel>, so the car model dialog always gets an array.
-        carModel = (arguments?.getParcelableArray("carModel") as? Array<CarModel>)?.toList()
+        // This falls back to an empty list when the argument is missing; entries that are not
+        // CarModel are skipped, so the car model dialog always gets an array.
+        carModel = arguments?.getParcelableArray("carModel")?.filterIsInstance<CarModel>()
                 ?: emptyList()
 
         // Bundle.getInt returns 0 when the key is absent, so brandId is null only when there are
@@ -223,7 +223,7 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
     private fun doOnTextNameClick() {
         val dialog = CarModelDialog()
         dialog.arguments = bundleOf("carModel" to carModel?.toTypedArray())
-        // A new car model resets the sub model and year selections.
+        // A new car model resets the sub model, type, year and color selections.
         dialog.listener = { name, id, subModel ->
             textName.setText(name)
             modelId = id
@@ -232,8 +232,12 @@ class AdSelectCarInfoFragment : BaseFragment(), Validator.ValidationListener {
             subModels = subModel
             binding.textViewModel.text = Editable.Factory.getInstance().newEditable("")
             subModelId = null
+            binding.textViewType.text = Editable.Factory.getInstance().newEditable("")
+            carTypeId = null
             textYear.text = Editable.Factory.getInstance().newEditable("")
             yearId = null
+            binding.textViewColor.text = Editable.Factory.getInstance().newEditable("")
+            colorId = null
         }
         dialogFragment = dialog
 
