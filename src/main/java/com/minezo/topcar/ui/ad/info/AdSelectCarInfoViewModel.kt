@@ -39,6 +39,8 @@ class AdSelectCarInfoViewModel(private val adsRepo: AdsRepo) : ViewModel() {
                 _assetsSuccessLiveData.postValue(assetsModel)
             } catch (e: Exception) {
                 _assetsErrorLiveData.postValue(e)
+            } finally {
+                _assetsLoadingLiveData.postValue(false)
             }
         }
     }
