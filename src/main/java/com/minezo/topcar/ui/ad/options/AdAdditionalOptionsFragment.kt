@@ -108,6 +108,7 @@ class AdAdditionalOptionsFragment : BaseBindingFragment(), AdditionalOptionsAdap
     private fun handleProgress(showProgress: Boolean) {
         if (!showProgress) {
             binding.progressBar.hide()
+            binding.swipeRefreshAdFragmentAdditional.isRefreshing = false
         }
     }
 
@@ -184,7 +185,7 @@ class AdAdditionalOptionsFragment : BaseBindingFragment(), AdditionalOptionsAdap
             val selectedOptions = adapter?.additionalOptionsList?.flatMap { model ->
                 model.additionalOptionDetailsAds?.filter { it.isChecked }?.map {
                     AdSelectedOptions(additionalOptionId = model.id, additionalOptionDetailsId = it.id, descriptionValue = it.optionName + " \n")
-                }!!
+                }.orEmpty()
             }
             // When opened from upload media, the checked options go back to the caller as a result
             // instead of moving forward. Only this path carries names, each ending in a space and
@@ -203,7 +204,7 @@ class AdAdditionalOptionsFragment : BaseBindingFragment(), AdditionalOptionsAdap
                     radioIds = adapter?.additionalOptionsList?.flatMap { model ->
                         model.additionalOptionDetailsAds?.filter { it.isChecked }?.map {
                             AdSelectedOptions(additionalOptionId = model.id, additionalOptionDetailsId = it.id)
-                        }!!
+                        }.orEmpty()
                     }
                     val editAdActivity = activity as? EditAdActivity
                     editAdActivity?.setSelectedOptions(radioIds)
@@ -220,7 +221,7 @@ class AdAdditionalOptionsFragment : BaseBindingFragment(), AdditionalOptionsAdap
         radioIds = adapter?.additionalOptionsList?.flatMap { model ->
             model.additionalOptionDetailsAds?.filter { it.isChecked }?.map {
                 AdSelectedOptions(additionalOptionId = model.id, additionalOptionDetailsId = it.id)
-            }!!
+            }.orEmpty()
         }
         val modelId = arguments?.getInt("modelId")
         val brandId = arguments?.getInt("brandId")
@@ -233,7 +234,7 @@ class AdAdditionalOptionsFragment : BaseBindingFragment(), AdditionalOptionsAdap
         val yearId = arguments?.getInt("yearId")
         val kilometers = arguments?.getString("kilometers")
 
-        adDataSelected = AdDataSelected(brandId, modelId, subModelId, carTypeId, colorId, yearId, kilometers = kilometers, additionalOptionSelected = radioIds as List<AdSelectedOptions>)
+        adDataSelected = AdDataSelected(brandId, modelId, subModelId, carTypeId, colorId, yearId, kilometers = kilometers, additionalOptionSelected = radioIds.orEmpty())
 
         val intent = Intent(activity, AdUploadMediaActivity::class.java)
         startActivity(intent.putExtra("adDataSelected", adDataSelected))
