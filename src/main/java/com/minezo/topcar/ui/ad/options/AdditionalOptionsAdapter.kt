@@ -82,6 +82,9 @@ class AdditionalOptionsAdapter(
             holder.binding.linearLayoutAdditional.visibility = View.GONE
         }
 
+        holder.binding.radioGroup.setOnCheckedChangeListener(null)
+        holder.binding.radioGroup.clearCheck()
+        holder.binding.radioGroup.removeAllViews()
         model.additionalOptionDetailsAds?.forEachIndexed { index, additionalOptionDetailsModel ->
             fillDataInRadioButton(additionalOptionDetailsModel, index)
             holder.binding.radioGroup.addView(radioButton)
