@@ -101,6 +101,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
     private var checkoutModel: CheckoutModel = CheckoutModel()
     private var personalAssistantPhoneFeaturesIsAdd: Boolean = false
     private var personalAssistantPhoneIsSelected: Boolean = false
+    private var lastPostCheckoutModel: CheckoutModel? = null
     private var isFeaturedAdsOption: Boolean = false
 
     private var requestCode = 0
@@ -369,7 +370,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
 
     private fun onClickImageViewOpenAudio() {
         binding.imageViewOpenAudio.onClick {
-            AudioBottomSheetFragment.newInstance(voiceUri.toString(), true).show(supportFragmentManager, "Voice")
+            voiceUri?.let { AudioBottomSheetFragment.newInstance(it, true).show(supportFragmentManager, "Voice") }
         }
     }
 
@@ -402,6 +403,8 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
 
             override fun onCancel() {
                 stopRecording()
+                voiceUri?.let { File(it).delete() }
+                voiceUri = null
                 binding.recordButton.show()
                 binding.imageViewOpenAudio.hide()
                 binding.scrollView.setScrollingEnabled(true)
@@ -416,14 +419,17 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
             }
 
             override fun onLessThanSecond() {
+                stopRecording()
+                voiceUri?.let { File(it).delete() }
+                voiceUri = null
                 binding.scrollView.setScrollingEnabled(true)
             }
         })
     }
 
     private fun playRecording() {
-        AudioBottomSheetFragment.newInstance(voiceUri ?: "", true)
-            .show(supportFragmentManager, "Voice")
+        voiceUri?.let { AudioBottomSheetFragment.newInstance(it, true)
+            .show(supportFragmentManager, "Voice") }
     }
 
     private fun generateParams(checkoutModel: CheckoutModel? = null): AdUploadModel {
@@ -506,7 +512,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
     private fun handleError(e: Throwable) {
         ErrorHandler(this).handle(
             throwable = e,
-            retry = { postAd() },
+            retry = { postAd(lastPostCheckoutModel) },
             login = { handleLogin() }
         )
     }
@@ -520,6 +526,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
         if (isTokenExpired) {
             handleLogin()
         } else if (personalAssistantPhoneIsSelected) {
+            checkPersonalAssistantPhoneIsAdd()
             addFeaturePersonalAssistantPhone()
             goToPayment(checkoutModel)
         }else{
@@ -644,8 +651,8 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
     }
 
     /**
-     * Submit and view stay disabled while the captured video is compressed; only compressVideo's
-     * onSuccess enables them again. A missing videoPath passes an empty source path.
+     * Submit and view stay disabled while the captured video is compressed; compressVideo's
+     * onSuccess or onFailure enables them again. A missing videoPath passes an empty source path.
      */
     private fun requestVideoCapture(intent: Intent?) {
         videoPath = intent?.getStringExtra("videoPath")
@@ -701,6 +708,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
             reqCode == REQUEST_ADDITIONAL_OPTIONS -> {requestAdditionalOptions(intent)}
             reqCode == REQUEST_PERMISSION -> {requestPermission()}
             (reqCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) -> {requestImageCapture()}
+            reqCode == REQUEST_IMAGE_CAPTURE -> {images.removeAll { File(it.path).length() == 0L }}
             (reqCode == REQUEST_VIDEO_CAPTURE && resultCode == RESULT_OK) -> {requestVideoCapture(intent)}
             (reqCode == 129 && resultCode == RESULT_OK) -> {replacePhoneNumber()}
             (reqCode == 1010 || reqCode == 1001) && resultCode == RESULT_OK -> {getFeaturesFromAdsAndAdPost(intent)}
@@ -826,9 +834,9 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
                 // The indexes follow the order of the array in requestPermission: 0 is audio, 1 is
                 // storage and 2 is camera. Reordering that array changes which flag each result
                 // sets.
-                audioRecordingPermissionGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED
-                readWritePermissionGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED
-                cameraPermissionGranted = grantResults[2] == PackageManager.PERMISSION_GRANTED
+                audioRecordingPermissionGranted = grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
+                readWritePermissionGranted = grantResults.getOrNull(1) == PackageManager.PERMISSION_GRANTED
+                cameraPermissionGranted = grantResults.getOrNull(2) == PackageManager.PERMISSION_GRANTED
             }
         }
         // This check reads the stored flag whatever the request code was. If audio was refused,
@@ -895,6 +903,9 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
                 }
 
                 override fun onFailure(failureMessage: String) {
+                    binding.progressNewVideo.visibility = View.GONE
+                    binding.buttonSubmit.isEnabled = true
+                    binding.buttonViewVideo.isEnabled = true
                 }
 
                 override fun onProgress(percent: Float) {
@@ -952,7 +963,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            // voiceUri is set before prepare, so it holds a path even if prepare fails. The
+            // voiceUri is set before prepare and cleared again if prepare or start fails. The
             // timestamp in the name keeps each recording apart.
             File(externalCacheDir, "/recorded_${System.currentTimeMillis()}.m4a").absolutePath.also {
                 voiceUri = it
@@ -960,12 +971,14 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
             }
             try {
                 prepare()
+                start()
             } catch (e: IllegalStateException) {
+                voiceUri = null
                 e.printStackTrace()
             } catch (e: IOException) {
+                voiceUri = null
                 e.printStackTrace()
             }
-            start()
         }
     }
 
@@ -994,6 +1007,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
 
     private fun postAd(checkoutModel: CheckoutModel? = null) {
         // The parts and paths are built at call time from the current images, video and recording.
+        lastPostCheckoutModel = checkoutModel
         val params = generateParams(checkoutModel)
         val imagesParts = imagesParts()
         val videoParts = videoParts()
