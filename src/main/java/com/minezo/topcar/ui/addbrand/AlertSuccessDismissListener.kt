@@ -7,8 +7,8 @@ class AlertSuccessDismissListener(
     private val f: AddNewBrandBottomSheetFragment
 ) : DialogClickListener {
     override fun onClick(dialog: AlertDialog2) {
-        // Hides the success dialog first, then closes the bottom sheet that owns it.
-        f.alertSuccessDialog.hide()
+        // Dismisses the success dialog first, then closes the bottom sheet that owns it.
+        f.alertSuccessDialog.dismiss()
         f.dismiss()
     }
 }
