@@ -24,6 +24,7 @@ import kotlin.jvm.JvmStatic
 
 class AudioBottomSheetFragment : BaseBottomSheetFragment() {
     private lateinit var binding: FragmentAudioBottomSheetBinding
+    private var timer: Timer? = null
     private val mediaPlayer = MediaPlayer().apply {
         // Audio attributes are set here, before any data source or prepare.
         setAudioAttributes(
@@ -102,24 +103,28 @@ class AudioBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     private fun initView() = with(binding) {
-        mediaPlayer.prepare()
-        // The seek bar counts whole seconds, so 95,400 ms gives max 95 and the last part-second
-        // cannot be reached by dragging.
-        mediaSeekBar.max = mediaPlayer.duration / 1000
-        mediaPlayer.start()
-        playPauseBtn.setImageDrawable(context?.resources?.getDrawable(R.drawable.ic_pause))
-        audiGroup.show()
-        audioProgressBar.hide()
-        if (requireActivity() is CarDetailsActivity) {
-            (requireActivity() as CarDetailsActivity).hideLoader()
+        mediaPlayer.setOnPreparedListener {
+            // The seek bar counts whole seconds, so 95,400 ms gives max 95 and the last part-second
+            // cannot be reached by dragging.
+            mediaSeekBar.max = mediaPlayer.duration / 1000
+            mediaPlayer.start()
+            playPauseBtn.setImageDrawable(context?.resources?.getDrawable(R.drawable.ic_pause))
+            audiGroup.show()
+            audioProgressBar.hide()
+            if (requireActivity() is CarDetailsActivity) {
+                (requireActivity() as CarDetailsActivity).hideLoader()
+            }
+            initListener()
+            timerSchedule()
         }
+        mediaPlayer.prepareAsync()
     }
 
     /**
      * The task runs on the Timer's own thread, first after 1 ms and then every 300 ms. Progress is
      * in whole seconds, so 2,950 ms shows as 2.
      */
-    private fun timerSchedule() = Timer().schedule(object : TimerTask() {
+    private fun timerSchedule() = Timer().also { timer = it }.schedule(object : TimerTask() {
         override fun run() = with(binding) {
             val currentPosition = mediaPlayer.currentPosition
             mediaSeekBar.progress = currentPosition / 1000
@@ -137,8 +142,9 @@ class AudioBottomSheetFragment : BaseBottomSheetFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // This only pauses, so the player keeps its position.
-        mediaPlayer.pause()
+        // Playback ends with the sheet: the timer stops and the player is released.
+        timer?.cancel()
+        mediaPlayer.release()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,8 +153,6 @@ class AudioBottomSheetFragment : BaseBottomSheetFragment() {
         // The timer and the listeners come after prepare so they never read an unprepared player.
         initArgument()
         initView()
-        initListener()
-        timerSchedule()
         initDeleteView()
     }
 
