@@ -170,6 +170,7 @@ class AuthActivity : BaseAuthActivity<ActivityAuthBinding>(), Validator.Validati
     }
 
     private fun handleError(error: Throwable) {
+        progressDialog?.dismiss()
         errorHandler.handle(error, {
 
         })
