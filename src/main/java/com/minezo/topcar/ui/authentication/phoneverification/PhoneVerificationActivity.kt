@@ -134,6 +134,10 @@ class PhoneVerificationActivity : BasePhoneVerificationActivity<ActivityPhoneVer
     private fun checkIfUserExist() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
+                errorHandler.handle(
+                    task.exception ?: IllegalStateException("Messaging token unavailable"),
+                    ::checkIfUserExist
+                )
                 return@addOnCompleteListener
             }
 
