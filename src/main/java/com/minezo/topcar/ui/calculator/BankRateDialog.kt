@@ -71,10 +71,10 @@ class BankRateDialog : BaseBottomSheetDialog(), BankRateAdapter.OnItemClickListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val arguments = arguments?.getParcelableArray("yearModel")
-        // Only an array that is really typed as BanksRate[] is taken; anything else yields an empty list
+        // Only the BanksRate elements of the array are taken; a missing array yields an empty list
         @Suppress("UNCHECKED_CAST")
         yearModel =
-            (arguments as? Array<BanksRate>)?.toList() ?: emptyList()
+            arguments?.filterIsInstance<BanksRate>() ?: emptyList()
         // yearModel has to be assigned before this call, because initAdapter reads it.
         init()
     }
