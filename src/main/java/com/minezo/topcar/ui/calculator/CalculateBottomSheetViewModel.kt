@@ -42,6 +42,9 @@ class CalculateBottomSheetViewModel(private val remoteCalculateDataSource: Remot
             } catch (error: Exception) {
 
                 _errorHandlerLiveData.postValue(error)
+
+            } finally {
+
                 _progressLoadingLiveData.postValue(false)
 
             }
