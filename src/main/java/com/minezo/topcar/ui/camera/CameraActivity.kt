@@ -118,6 +118,11 @@ class CameraActivity : HiltCameraActivity<ActivityCameraBinding>(){
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private fun createVideoFile(): File {
         // Create a video file name
         val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
