@@ -160,7 +160,7 @@ class CarDetailsActivity : HiltCarDetailsActivity<ActivityCarDetailsBinding>(), 
                     .putExtra(
                         "image", carDetailsModel?.adAttachments
                             ?.filter { attachment -> attachment.type == AdAttachmentType.IMAGE }
-                            ?.let { it[0].name }.toString()
+                            ?.firstOrNull()?.name.toString()
                     )
             )
         }
@@ -209,7 +209,7 @@ class CarDetailsActivity : HiltCarDetailsActivity<ActivityCarDetailsBinding>(), 
     }
 
     /**
-     * The ad id comes only from the "id" extra and defaults to 0 when that extra is absent.
+     * The ad id is currentCarId and defaults to 0 when it is unknown.
      */
     private fun initShoots(bindingBottomSheet: BottomSheetTopmanFormBinding) =
         viewModel.sendUserData(
@@ -217,7 +217,7 @@ class CarDetailsActivity : HiltCarDetailsActivity<ActivityCarDetailsBinding>(), 
             "+965" + bindingBottomSheet.editTextPhoneNumber.text,
             bindingBottomSheet.editTextEmail.text.toString(),
             bindingBottomSheet.editTextMsg.text.toString(),
-            intent.getIntExtra("id", 0),
+            currentCarId ?: 0,
 
             )
 
@@ -493,15 +493,15 @@ class CarDetailsActivity : HiltCarDetailsActivity<ActivityCarDetailsBinding>(), 
 
                 if (!carDetailsModel?.description.isNullOrEmpty()) {
                     if (carDetailsModel?.description != "null") {
-                        if (adsSelectedOptions?.isNotEmpty()!!) {
+                        if (!adsSelectedOptions.isNullOrEmpty()) {
                             binding.descriptionTextView.text = ""
                             // In the used-car branch each option becomes a "key:- value" line with
                             // both sides trimmed, for example "Color:- Red\n".
                             binding.descriptionTextView.text =
                                 adsSelectedOptions.joinToString(separator = "", prefix = "") { "${it.key?.trim()}:- ${it.value?.trim()}\n" }
                             if (carDetailsModel?.description != null || carDetailsModel?.description?.trim() != "") {
-                                binding.descriptionTextView.text
-                                carDetailsModel?.description
+                                binding.descriptionTextView.text =
+                                    "${binding.descriptionTextView.text}${carDetailsModel?.description}"
                             }
                         } else {
                             if (carDetailsModel?.description != null || carDetailsModel?.description?.trim() != "")
