@@ -350,8 +350,9 @@ class CarDetailsFragment : CarDetailsFragmentBase(), AttachmentAdapter.OnItemCli
 
                                 if (carDetailsModel?.description != null || carDetailsModel?.description?.trim() != ""
                                 ) {
-                                    // The combined text is built but not shown; the options list stays as the description.
-                                    binding.textViewDescription.text.toString() + carDetailsModel?.description
+                                    // The description is shown after the options list.
+                                    binding.textViewDescription.text =
+                                        binding.textViewDescription.text.toString() + carDetailsModel?.description
                                 }
                             } else
                                 if (carDetailsModel?.description == null || carDetailsModel?.description?.trim() != "")
