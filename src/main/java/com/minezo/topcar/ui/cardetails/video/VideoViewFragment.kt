@@ -22,7 +22,7 @@ class VideoViewFragment : VideoBaseFragment() {
     private val progressDialog by lazy {
         ProgressDialog(requireContext()).apply {
             setMessage(getString(R.string.please_wait))
-            setCancelable(false)
+            setCancelable(true)
         }
     }
     private var mVideoLayout: View? = null
@@ -102,5 +102,10 @@ class VideoViewFragment : VideoBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onCreateView, so binding is set and the context is available for the dialog.
         init()
+    }
+
+    override fun onDestroyView() {
+        progressDialog.dismiss()
+        super.onDestroyView()
     }
 }
