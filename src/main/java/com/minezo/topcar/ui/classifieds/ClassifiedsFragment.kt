@@ -32,6 +32,7 @@ import com.minezo.topcar.ui.evaluation.dialog.carmodel.CarModelDialog
 import com.minezo.topcar.ui.evaluation.dialog.year.SelectYearDialog
 import com.minezo.topcar.ui.evaluation.info.EvaluationSelectCarInfoViewModel
 import com.minezo.topcar.ui.search.SearchFilterBottomNavigationFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -45,15 +46,18 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
     private lateinit var bottomNavDrawerFragment: SearchFilterBottomNavigationFragment
     private var typesModel: MutableList<Types>? = null
     var carModel: List<CarModel>? = null
-    private lateinit var brandModel: MutableList<BrandModel>
+    private var brandModel: MutableList<BrandModel> = mutableListOf()
     private var dialogFragment = DialogFragment()
     private lateinit var errorHandler: ErrorHandler2
     private var advanceDataModel: AdvanceDataModel? = null
     private var yearModel: MutableList<Year>? = null
     lateinit var typeSlug: String
+    private var searchJob: Job? = null
+    private var loadStateListenerAdded = false
 
     private fun applyAdvanceSearch(advanceDataModel: AdvanceDataModel = AdvanceDataModel()) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
 
             viewModel.getAdvanceClassifieds(
                 advanceDataModel = advanceDataModel
@@ -71,7 +75,8 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
     // to get ads and pass all segment id ( to select all segment)
     fun getBasicSearch() {
         binding.swipeRefreshFragmentClassified.isRefreshing = false
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             // A label of "All" or "الكل" (the English and Arabic "all" labels) means no filter.
             // Type then sends an empty segment id, while brand, model and year send null. Any
             // other label, including an empty one, is sent as written.
@@ -152,8 +157,13 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
     }
 
     private fun handleFailed(t: Throwable) {
-        // getBasicSearch is handed over as the retry action for the error.
-        errorHandler.handle(t, ::getBasicSearch)
+        // Reloading brands and the basic search is handed over as the retry action for the error.
+        errorHandler.handle(t, ::retryLoad)
+    }
+
+    private fun retryLoad() {
+        createNewAdViewModel.getAllBrands()
+        getBasicSearch()
     }
 
     private fun handleProgress(visible: Boolean) {
@@ -180,7 +190,7 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
     }
     // to pass data to list and hide shimmer
     private fun initAdapter() {
-        adapter.addLoadStateListener { loadState ->
+        if (!loadStateListenerAdded) adapter.addLoadStateListener { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> {
                     binding.progressBar.show()
@@ -196,6 +206,7 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
                 }
             }
         }
+        loadStateListenerAdded = true
         // Attaches the adapter and click listener and swaps the shimmer for the list. It runs
         // after each search starts.
         binding.recyclerViewFragmentClassified.adapter = adapter
