@@ -124,7 +124,7 @@ class ContactUsFragment : BaseFragment(), Validator.ValidationListener {
 
     private fun handleSuccess(isOk: Boolean?) {
         //Show success dialog.
-        alertSuccessDialog.show()
+        if (isOk == true) alertSuccessDialog.show()
     }
 
     /**
