@@ -43,8 +43,8 @@ class BrandAdapter : PagingDataAdapter<BrandModel, BrandAdapter.BrandViewHolder>
                     filterResults.values = filteredList
 
                 } else {
-                    // An empty or null query yields every loaded brand.
-                    filterResults.values = snapshot().items
+                    // An empty or null query clears the filter, so brands come from paging again.
+                    filterResults.values = ArrayList<BrandModel>()
                 }
                 return filterResults
             }
