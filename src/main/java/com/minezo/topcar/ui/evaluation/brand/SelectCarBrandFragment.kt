@@ -206,7 +206,7 @@ class SelectCarBrandFragment : SelectCarBrandBaseFragment(), BrandAdapter.BrandC
     }
 
     private fun getBrands() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each emission shows the list, hides the progress views and hands the paging data to
             // the adapter.
             viewModel.getAllBrands(isValuation).collect { pagingData ->
