@@ -26,12 +26,12 @@ class TypesDialog : BaseDialogFragment(), TypesAdapter.ItemClickListener{
     }
 
     private fun initAdapter(){
-        // Null when arguments are missing or "assets" is not an Array<Types>.
-        model = (arguments?.getParcelableArray("assets") as? Array<Types>)?.toList()
+        // Null when arguments or "assets" are missing; entries that are not Types are skipped.
+        model = arguments?.getParcelableArray("assets")?.filterIsInstance<Types>()
         if (arguments?.getBoolean("fromClassifieds", false) == true) {
             // With fromClassifieds, a reversed copy of the same array is shown, while model keeps
             // the original order.
-            arrayList = (arguments?.getParcelableArray("assets") as? Array<Types>)?.toList() as ArrayList<Types>?
+            arrayList = arguments?.getParcelableArray("assets")?.filterIsInstance<Types>()?.toCollection(ArrayList())
             arrayList?.reverse()
         }
         // The reversed list wins when present. Throws if neither list was built, so "assets" is
