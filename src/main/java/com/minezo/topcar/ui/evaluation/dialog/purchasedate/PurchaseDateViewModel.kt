@@ -37,9 +37,9 @@ class PurchaseDateViewModel(
             _progressLoadingLiveData.postValue(true)
             try {
                 val response = adsRepo.getYearsCar(body = yearData, isValuation = true)
-                // On success the years are only kept in yearModel; nothing is posted to
-                // getYearsSuccessLiveData here.
+                // On success the years are kept in yearModel and posted to getYearsSuccessLiveData.
                 yearModel = response.data
+                response.data?.let { _getYearsSuccessLiveData.postValue(it) }
             } catch (e: Exception) {
                 _errorHandlerLiveData.postValue(e)
             }
