@@ -38,6 +38,7 @@ class SelectYearDialog : BaseDialogFragment(), YearAdapter.OnItemClickListener {
 
     private fun init() {
         initArgument()
+        initObservers()
         // A year list passed in arguments is shown as is; only an empty one triggers a fetch.
         if (yearModel.isEmpty()) getYears() else initAdapter()
     }
@@ -47,7 +48,7 @@ class SelectYearDialog : BaseDialogFragment(), YearAdapter.OnItemClickListener {
         // check below still uses yearModel.
         if (arguments != null && requireArguments().getBoolean("fromClassifieds", false)) {
             // Classifieds get an extra "all" entry at the top of the list
-            val list = arguments?.getParcelableArray("yearModel") as? Array<Year>
+            val list = arguments?.getParcelableArray("yearModel")?.filterIsInstance<Year>()
             arrayList = list?.toMutableList() as ArrayList<Year>?
             arrayList?.add(0, Year(0, getString(R.string.all)))
         }
@@ -68,12 +69,12 @@ class SelectYearDialog : BaseDialogFragment(), YearAdapter.OnItemClickListener {
 
 
     private fun getYears() {
-        // Bundle.getInt returns 0 for a missing key, so "ad" is chosen only when there are no
-        // arguments at all.
-        val source = if (arguments?.getInt("modelId") == null) {
+        // Bundle.getInt returns 0 for a missing key, so "ad" with no model id is chosen when the
+        // key is absent.
+        val source = if (arguments?.containsKey("modelId") != true) {
             "ad"
         } else "evaluation"
-        val modelId = arguments?.getInt("modelId")
+        val modelId = if (source == "evaluation") arguments?.getInt("modelId") else null
         // Id 0 means not selected and is sent as null.
         val subModelId = if (arguments?.getInt("subModelId") != 0) {
             arguments?.getInt("subModelId")
@@ -82,7 +83,6 @@ class SelectYearDialog : BaseDialogFragment(), YearAdapter.OnItemClickListener {
             arguments?.getInt("carTypeId")
         } else null
         viewModel.getYears(YearData(source, modelId, subModelId, carTypeId), isValuation)
-        initObservers()
     }
 
     private fun initArgument() {
@@ -132,7 +132,7 @@ class SelectYearDialog : BaseDialogFragment(), YearAdapter.OnItemClickListener {
         super.onViewCreated(view, savedInstanceState)
         // yearModel and errorHandler must be set before init(), which reads the first and may lead
         // to a failure that uses the second.
-        val list = arguments?.getParcelableArray("yearModel") as? Array<Year>
+        val list = arguments?.getParcelableArray("yearModel")?.filterIsInstance<Year>()
         yearModel = list?.toMutableList() ?: emptyList()
         errorHandler = ErrorHandler2(view.rootView)
         init()
