@@ -66,7 +66,7 @@ class FeedbackViewModel(
 
     fun sendEvaluationFeedback(evaluationFeedbackData: EvaluationFeedbackData) {
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(false)
+            _loadingLiveData.postValue(true)
             try {
                 val response = evaluationRepo.sendEvaluationFeedback(evaluationFeedbackData)
                 _successSendEvaluationFeedbackLiveData.postValue(response)
