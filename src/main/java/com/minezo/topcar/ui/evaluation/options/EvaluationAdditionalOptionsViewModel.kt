@@ -51,9 +51,8 @@ class EvaluationAdditionalOptionsViewModel(private val evaluationRepo: Evaluatio
                 evaluationAdditionalOptionsModel = evaluationRepo.getAdditionalOptions(body).data
                 // The first option detail of every option starts out selected
                 evaluationAdditionalOptionsModel?.forEach {
-                    // An empty details list makes get(0) throw; the catch below then posts the
-                    // error, and no options are published for this load.
-                    it.additionalOptionDetailsEvaluations?.get(0)?.isChecked = true
+                    // An empty details list leaves that option with nothing selected.
+                    it.additionalOptionDetailsEvaluations?.firstOrNull()?.isChecked = true
                 }
                 _successAdditionalOptionsLiveData.postValue(evaluationAdditionalOptionsModel)
             } catch (err: Exception) {
