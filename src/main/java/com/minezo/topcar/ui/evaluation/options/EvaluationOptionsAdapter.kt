@@ -29,6 +29,7 @@ class EvaluationOptionsAdapter (
     private lateinit var radioButton: RadioButton
     private var subPosition: Int = 0
     val optionsList = arrayListOf<OptionSelected>()
+    private val selectedByPosition = hashMapOf<Int, OptionSelected>()
 
     inner class AdditionalOptionViewHolder(val binding: RowAdditionalOptionsBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -66,19 +67,22 @@ class EvaluationOptionsAdapter (
             holder.binding.linearLayoutAdditional.visibility = View.GONE
         }
 
+        holder.binding.radioGroup.setOnCheckedChangeListener(null)
+        holder.binding.radioGroup.removeAllViews()
+
         for ( (index,option) in currentItem.additionalOptionDetailsEvaluations.orEmpty().withIndex()){
 
             // The first option of an item is recorded as that item's default choice, with the item
             // position kept as a string. Items with no options add nothing.
-            if (index == 0){
-                optionsList.add(
-                    OptionSelected(
-                        currentItem.title.toString(),
-                        option.optionName.toString(),
-                        option.price.toString(),
-                        position.toString()
-                    )
+            if (index == 0 && !selectedByPosition.containsKey(position)){
+                val selected = OptionSelected(
+                    currentItem.title.toString(),
+                    option.optionName.toString(),
+                    option.price.toString(),
+                    position.toString()
                 )
+                selectedByPosition[position] = selected
+                optionsList.add(selected)
             }
 
             radioButton = RadioButton(context)
@@ -103,8 +107,8 @@ class EvaluationOptionsAdapter (
             subPosition = radioGroup.findViewById<RadioButton>(i).tag as Int
             val additional =  currentItem.additionalOptionDetailsEvaluations?.getOrNull(subPosition)
 
-            optionsList[position].description = additional?.optionName.toString()
-            optionsList[position].price = additional?.price.toString()
+            selectedByPosition[position]?.description = additional?.optionName.toString()
+            selectedByPosition[position]?.price = additional?.price.toString()
 
 
             // The not-active text shows only when the chosen option hides sell-now, has no
