@@ -119,10 +119,16 @@ class ExploreFragment : ExploreFragmentBase(), ExploreAdapter.OnExploreClickList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
+        (savedInstanceState?.get(KEY_ARGUMENT_EXPLORE_MODEL) as? RemoteExplore)?.let { remoteExplore = it }
         errorHandler = ErrorHandler(requireActivity() as androidx.appcompat.app.AppCompatActivity)
         init()
         initListener()
         initObservers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::remoteExplore.isInitialized) outState.putAll(bundleOf(KEY_ARGUMENT_EXPLORE_MODEL to remoteExplore))
     }
 
     private fun initObservers() {
@@ -168,7 +174,7 @@ class ExploreFragment : ExploreFragmentBase(), ExploreAdapter.OnExploreClickList
         // after the last item.
         binding.recyclerViewExplore.adapter = exploreAdapter.withLoadStateFooter(ProgressLoadStateAdapter())
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.explore.collect(PagingDataCollector(this@ExploreFragment))
         }
     }
