@@ -36,11 +36,10 @@ class ExploreViewModel(
     }
 
     /**
-     * The getter builds a new Pager on every access, so each read starts its own paging stream.
+     * The Pager is built once and cached in the view model scope, so every read shares one paging stream.
      * Pages hold 15 items, and the first load defaults to 3 × 15 = 45.
      */
-    val explore: Flow<PagingData<RemoteExplore>>
-        get() = Pager(
+    val explore: Flow<PagingData<RemoteExplore>> = Pager(
             config = PagingConfig(pageSize = 15)
         ) {
             ExplorePagingDataSource(exploreRepo)
