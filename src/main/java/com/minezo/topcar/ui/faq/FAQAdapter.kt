@@ -30,6 +30,8 @@ class FAQAdapter(private val list: List<FAQModel>) : BaseAdapter<FAQAdapter.FAQV
         override fun bind(position: Int) {
             (viewDataBinding as FaqRowBinding).faq = list[position]
             viewDataBinding?.executePendingBindings()
+            binding.answerTextView.hide()
+            binding.expandImageView.setImageResource(R.drawable.ic_add)
 
             // Toggles the answer text and swaps the expand/collapse icon
             binding.root.onClick {
