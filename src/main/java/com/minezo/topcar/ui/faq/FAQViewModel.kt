@@ -33,6 +33,8 @@ class FAQViewModel(private val supportRepo: SupportRepo) : ViewModel() {
                 _successLiveData.postValue(response)
             } catch (error: Exception) {
                 _errorLiveData.postValue(error)
+            } finally {
+                _loadingLiveData.postValue(false)
             }
         }
     }
