@@ -34,6 +34,20 @@ class Home2ViewModel(
     private val _loadingLiveData = MutableLiveData(false)
     val loadingLiveData = _loadingLiveData as LiveData<Boolean>
 
+    private var activeLoads = 0
+
+    @Synchronized
+    private fun startLoading() {
+        activeLoads++
+        _loadingLiveData.postValue(true)
+    }
+
+    @Synchronized
+    private fun finishLoading() {
+        activeLoads--
+        _loadingLiveData.postValue(activeLoads > 0)
+    }
+
     /**
      * Shared by all six loaders. postValue keeps only the latest pending value, so if two requests
      * fail before the main thread dispatches, observers may see only the last exception.
@@ -68,21 +82,21 @@ class Home2ViewModel(
         // setValue throws when called off the main thread. viewModelScope cancels the work when
         // the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(true)
+            startLoading()
             try {
                 val result: PagingList<RemoteAds> = adsRepo.getAds()
                 _successAdsLiveData.postValue(result)
             } catch (ex: Exception) {
                 _errorLiveData.postValue(ex)
             }
-            // Posted after the try/catch, so loading is cleared after both success and failure.
-            _loadingLiveData.postValue(false)
+            // Called after the try/catch, so this load is counted finished after both success and failure.
+            finishLoading()
         }
     }
 
     private fun getAdsCategory() {
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(true)
+            startLoading()
             try {
                 // Only the types list is kept from the assets response.
                 val result = adsRepo.getAllAssets().types
@@ -90,60 +104,60 @@ class Home2ViewModel(
             } catch (ex: Exception) {
                 _errorLiveData.postValue(ex)
             }
-            _loadingLiveData.postValue(false)
+            finishLoading()
         }
     }
 
     private fun getBlogs() {
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(true)
+            startLoading()
             try {
                 val result: List<RemoteBlog>? = homeRepository.getBlogs(1)
                 _successBlogsLiveData.postValue(result)
             } catch (ex: Exception) {
                 _errorLiveData.postValue(ex)
             }
-            _loadingLiveData.postValue(false)
+            finishLoading()
         }
     }
 
     private fun getHomeComponent() {
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(true)
+            startLoading()
             try {
                 val result: List<RemoteHomeComponent>? = homeRepository.getHomeComponent(1)
                 _successHomeComponentLiveData.postValue(result)
             } catch (ex: Exception) {
                 _errorLiveData.postValue(ex)
             }
-            _loadingLiveData.postValue(false)
+            finishLoading()
         }
     }
 
 
     private fun getShowrooms() {
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(true)
+            startLoading()
             try {
                 val result = marketRepo.getShowrooms()
                 _successShowroomsLiveData.postValue(result)
             } catch (ex: Exception) {
                 _errorLiveData.postValue(ex)
             }
-            _loadingLiveData.postValue(false)
+            finishLoading()
         }
     }
 
     private fun getStories() {
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(true)
+            startLoading()
             try {
                 val result = marketRepo.getStories()
                 _successStoresLiveData.postValue(result)
             } catch (ex: Exception) {
                 _errorLiveData.postValue(ex)
             }
-            _loadingLiveData.postValue(false)
+            finishLoading()
         }
     }
 
