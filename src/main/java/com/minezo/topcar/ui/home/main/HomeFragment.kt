@@ -73,6 +73,8 @@ HomeItemClickListener,
 
     private val storesList = ArrayList<StoresModel>()
 
+    private var storesObserver: RecyclerView.AdapterDataObserver? = null
+
     private var allNewsList: java.util.ArrayList<RemoteBlog>? = null
 
     override fun onCreateView(
@@ -102,6 +104,7 @@ HomeItemClickListener,
 
     private fun initAdapters() {
         storesAdapter = StoresAdapter(storesList, this)
+        storesObserver = null
         homeComponentAdapter = HomeComponentAdapter2(this)
         blogAdapter = RemoteBlogAdapter(this)
         adsCategoryAdapter = TypesAdapter(this)
@@ -220,15 +223,16 @@ HomeItemClickListener,
     }
 
     private fun handleStoresSuccess(stores: ArrayList<StoresModel>) {
+        storesObserver?.let { storesAdapter.unregisterAdapterDataObserver(it) }
         storesAdapter.list = stores
         storesAdapter.notifyDataSetChanged()
         // Registered after the notifyDataSetChanged above, so that call does not move any item.
         // Only later full-data changes trigger moveSingleItem.
-        storesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        storesObserver = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 moveSingleItem()
             }
-        })
+        }.also { storesAdapter.registerAdapterDataObserver(it) }
     }
 
     private fun handleAdsSuccess(adsList: PagingList<RemoteAds>) {
