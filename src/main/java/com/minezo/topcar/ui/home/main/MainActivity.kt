@@ -50,14 +50,12 @@ class MainActivity: HiltMainActivity() {
             binding.bottomNavigationView.animate().translationY(0F)
         }
 
-        navController.addOnDestinationChangedListener { _, d, _ ->
-            if (d.id == R.id.navigation_video_view){
-                // GONE takes the bar out of layout on the video screen, unlike the slide above,
-                // which only moves it.
-                binding.bottomNavigationView.visibility = View.GONE
-            }else{
-                binding.bottomNavigationView.visibility = View.VISIBLE
-            }
+        if (destination.id == R.id.navigation_video_view){
+            // GONE takes the bar out of layout on the video screen, unlike the slide above,
+            // which only moves it.
+            binding.bottomNavigationView.visibility = View.GONE
+        }else{
+            binding.bottomNavigationView.visibility = View.VISIBLE
         }
     }
 
