@@ -181,8 +181,8 @@ class PendingAdsFragment : PendingAdsFragmentBase() {
     }
 
     private fun prepareVideoParts(video: String?) {
-        // A null path leaves the video part unset; the voice part below works the same way.
-        video?.let { viewModel.videoPart = prepareVideoFilePart(File(it)) }
+        // A null path clears the video part; the voice part below works the same way.
+        viewModel.videoPart = video?.let { prepareVideoFilePart(File(it)) }
     }
 
     private fun prepareVoiceFilePart(file: File): MultipartBody.Part {
@@ -199,7 +199,7 @@ class PendingAdsFragment : PendingAdsFragmentBase() {
 
 
     private fun prepareVoiceParts(voice: String?) {
-        voice?.let { viewModel.voicePart = prepareVoiceFilePart(File(it)) }
+        viewModel.voicePart = voice?.let { prepareVoiceFilePart(File(it)) }
     }
 
 }
