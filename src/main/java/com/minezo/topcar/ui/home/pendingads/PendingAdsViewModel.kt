@@ -16,6 +16,7 @@ import com.minezo.topcar.data.repo.AdsRepo
 import com.minezo.topcar.data.repo.UserRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 
 class PendingAdsViewModel(
@@ -46,7 +47,7 @@ class PendingAdsViewModel(
      */
     var pendingAds: MutableList<CreateAdData>? = null
     /**
-     * The same images, voice and video parts go with every ad that `sync` uploads.
+     * Set from the tapped ad's media before each `sync`, which uploads them with that ad.
      */
     var pendingAdImages: ArrayList<MultipartBody.Part>? = null
     var voicePart: MultipartBody.Part? = null
@@ -110,12 +111,14 @@ class PendingAdsViewModel(
                     data.localAdId?.let { _localAdId ->
                         localAdsDataSource.deleteAd(_localAdId.toInt())
                         // The index is read before removal because removing shifts later rows, and
-                        // the posted value tells the list which row to drop.
-                        val index = pendingAds?.indexOf(data)
-                        pendingAds?.remove(data)
-                        index?.let { location ->
-                            _syncSuccessLiveData.postValue(location)
-                            requestApiLoadedEvent()
+                        // the value set tells the list which row to drop.
+                        withContext(Dispatchers.Main) {
+                            val index = pendingAds?.indexOf(data)
+                            pendingAds?.remove(data)
+                            index?.let { location ->
+                                _syncSuccessLiveData.value = location
+                                requestApiLoadedEvent()
+                            }
                         }
                     }
                 }
