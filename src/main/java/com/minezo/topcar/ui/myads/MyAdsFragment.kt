@@ -28,7 +28,7 @@ class MyAdsFragment : MyAdsBaseFragment() {
     lateinit var binding: MyAdsBinding
     lateinit var analyticsDispatcher: AnalyticsDispatcher
     private val viewModel: MyAdsViewModel by viewModels()
-    private val shimmerContainer by lazy { binding.shimmerContainer }
+    private val shimmerContainer get() = binding.shimmerContainer
     /**
      * Position of the ad last swiped, held until the delete dialog is answered; it stays null
      * until a swipe, so OK then deletes nothing.
