@@ -42,7 +42,7 @@ class AllNewsFragment : HiltAllNewsFragment(), AllNewsAdapter.BlogClickListener 
 
     /**
      * Needs the view, so it runs only from onViewCreated. The footer shows paging load state below
-     * the list. Collection stops when the fragment is destroyed.
+     * the list. Collection stops when the fragment's view is destroyed.
      */
     private fun init() {
         val v = requireView().rootView
@@ -51,7 +51,7 @@ class AllNewsFragment : HiltAllNewsFragment(), AllNewsAdapter.BlogClickListener 
         binding.recyclerViewAllNews.adapter = allNewsAdapter.withLoadStateFooter(
             ProgressLoadStateAdapter()
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getBlogs().collect {
                 allNewsAdapter.submitData(it)
             }
