@@ -21,6 +21,6 @@ class NewsJobsTest : AppTest() {
         tap(all.requireView(), "Five checks before buying a used car")
         val blog = shown(main) as BlogsFragment
         assertEquals("Five checks before buying a used car", blog.binding.model!!.title)
-        assertTrue(shadowOf(blog.binding.webview).lastLoadData.data.contains("Check the service history"))
+        assertTrue(shadowOf(blog.binding.webview).lastLoadDataWithBaseURL.data.contains("Check the service history"))
     }
 }

@@ -68,7 +68,7 @@ class BlogsFragment : HiltBlogsFragment() {
     private fun setHtmlContent() {
         val myHtmlString = remoteBlog?.content
         // A null content becomes the literal text "null" through toString().
-        binding.webview.loadData(myHtmlString.toString(), "text/html; charset=utf-8", "UTF-8")
+        binding.webview.loadDataWithBaseURL(null, myHtmlString.toString(), "text/html", "UTF-8", null)
     }
 
     private fun getDataArgument() {
