@@ -90,6 +90,8 @@ class NotificationsFragment : BaseFragment() {
     private fun handleProgress(visible: Boolean) {
         if (!visible) {
             progressBar?.hide()
+        } else {
+            progressBar?.show()
         }
     }
 
