@@ -118,8 +118,10 @@ class SellViewModel(
                 evaluationRepo.updateSellNow(updateSellNowModel)
                 _successUpdateSellNowLiveData.postValue(Unit)
             } catch (throwable: Exception) {
-                // failures of the update are ignored
+                // failures of the update are reported through the error live data
+                _errorLiveData.postValue(throwable)
             }
+            _loadingLiveData.postValue(false)
         }
     }
 
