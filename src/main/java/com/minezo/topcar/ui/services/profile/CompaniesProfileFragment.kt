@@ -52,7 +52,7 @@ class CompaniesProfileFragment : BaseFragment() {
         adapter?.notifyDataSetChanged()
         binding.progressBar.hide()
         // Clicks are wired only here, after company has been assigned from the result.
-        initClicks()
+        if (::company.isInitialized) initClicks()
     }
 
     private fun handleFailed(t: Throwable) {
