@@ -23,6 +23,13 @@ class ServiceViewModel constructor(
     private val _loadingLiveData = MutableLiveData(false)
     val loadingLiveData: LiveData<Boolean> = _loadingLiveData
 
+    private var activeRequests = 0
+
+    private fun setLoading(started: Boolean) = synchronized(this) {
+        activeRequests += if (started) 1 else -1
+        _loadingLiveData.postValue(activeRequests > 0)
+    }
+
     private val _errorLiveData = MutableLiveData<Throwable>()
     val errorLiveData: LiveData<Throwable> = _errorLiveData
 
@@ -37,28 +44,28 @@ class ServiceViewModel constructor(
 
     private fun getHomeComponent() {
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(true)
+            setLoading(true)
             try {
                 val response = homeRepository.getHomeComponent(1, 1)
                 _successHomeComponentLiveData.postValue(response)
             } catch (e: Exception) {
                 _errorLiveData.postValue(e)
             }
-            _loadingLiveData.postValue(false)
+            setLoading(false)
         }
     }
 
 
     private fun getService() {
         viewModelScope.launch(Dispatchers.IO) {
-            _loadingLiveData.postValue(true)
+            setLoading(true)
             try {
                 val response = serviceRepository.getServices()
                 _successServiceLiveData.postValue(response)
             } catch (e: Exception) {
                 _errorLiveData.postValue(e)
             }
-            _loadingLiveData.postValue(false)
+            setLoading(false)
         }
     }
 
