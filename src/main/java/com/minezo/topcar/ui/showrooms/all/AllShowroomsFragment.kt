@@ -58,6 +58,7 @@ class AllShowroomsFragment : BaseFragment(), ShowroomsAdapter.ShowroomItemClickL
     }
 
     private fun doSearch() {
+        if (!::adapterShowrooms.isInitialized) return
         //!execute filter
         adapterShowrooms.filter.filter(binding.viewSearchToolbar.editTextSearch.text?.toString() ?: "")
         adapterShowrooms.notifyDataSetChanged()
@@ -71,6 +72,7 @@ class AllShowroomsFragment : BaseFragment(), ShowroomsAdapter.ShowroomItemClickL
         initToolbar()
         findViews()
         initShoots()
+        initObservers()
         val editTextSearch = binding.viewSearchToolbar.editTextSearch
         val searchWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -128,7 +130,6 @@ class AllShowroomsFragment : BaseFragment(), ShowroomsAdapter.ShowroomItemClickL
         } else {
             viewModel.getAllShowRooms()
         }
-        initObservers()
     }
 
     private fun findViews() {
