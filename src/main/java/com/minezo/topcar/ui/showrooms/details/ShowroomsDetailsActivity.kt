@@ -82,9 +82,8 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
 
     private fun handleProgress(isLoading: Boolean) {
         if (isLoading) {
-            // The shimmer is hidden in both states, so only the progress bar signals loading.
             val view = binding.appBar.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_view_container)
-            view?.visibility = View.GONE
+            view?.visibility = View.VISIBLE
             binding.progressBar.show()
         } else {
             val view = binding.appBar.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_view_container)
@@ -147,9 +146,8 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
     @SuppressLint("SetTextI18n")
     private fun initDataBinding(agencyModel: AgencyModel) {
         showroomList = agencyModel.showRoomsList
-        // first() throws on an empty list, so the agency must have at least one showroom. A null
-        // list leaves selectedShowroom null.
-        selectedShowroom = showroomList?.first()
+        // An empty or null list leaves selectedShowroom null.
+        selectedShowroom = showroomList?.firstOrNull()
         binding.model = agencyModel
         // Applies the bound model to the views now, before the text and visibility set directly
         // below.
@@ -180,14 +178,14 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
             openingHourDialog?.isOpen == true && closeHour != null && closeMin != null -> when {
                 // Example: open 09:30, close 18:45. At 18:20 the first branch matches, at 09:40
                 // the second, at 12:05 the third, and at 18:50 the showroom is closed. At exactly
-                // 09:30, 30 > 30 is false and 9 > 9 is false, so it counts as closed.
+                // 09:30, 30 >= 30 holds, so the second branch matches and it counts as open.
                 currentHour == closeHour.toInt() && currentMin < closeMin.toInt() -> {
                     isOpenNow = true
                     binding.textViewOpeningHoursTitle.text =
                             "${getString(R.string.opening)} • ${getString(R.string.close_at, openingHourDialog.close)}"
                 }
                 // The open time must be present whenever the close time is, or the !! throws.
-                currentHour == openHour!!.toInt() && currentMin > openMin!!.toInt() -> {
+                currentHour == openHour!!.toInt() && currentMin >= openMin!!.toInt() -> {
                     isOpenNow = true
                     binding.textViewOpeningHoursTitle.text =
                             "${getString(R.string.opening)} • ${getString(R.string.close_at, openingHourDialog.close)}"
@@ -211,7 +209,7 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
     }
 
     private fun initLocation() {
-        if (selectedShowroom?.latitude.toString().trim().isNotEmpty() && selectedShowroom?.longitude.toString().trim().isNotEmpty()) {
+        if (!selectedShowroom?.latitude?.toString().isNullOrBlank() && !selectedShowroom?.longitude?.toString().isNullOrBlank()) {
             binding.imageViewActivityShowroomLocation.setOnClickListener {
                 // The empty path segment produces a trailing slash after "dir". The destination is
                 // "latitude,longitude" read when the icon is tapped.
@@ -256,7 +254,7 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
     }
 
     private fun initSocialMediaViews() {
-        if (selectedShowroom?.phone.toString().trim().isNotEmpty()) {
+        if (!selectedShowroom?.phone?.toString().isNullOrBlank()) {
             binding.imageViewActivityShowroomCall.setOnClickListener {
                 val callIntent = Intent(Intent.ACTION_DIAL)
                 // ACTION_DIAL only opens the dialer with the number filled in. It reads
@@ -348,9 +346,8 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
         val currentHour = calendar.get(Calendar.HOUR_OF_DAY)
         val currentMin = calendar.get(Calendar.MINUTE)
         val day = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG_STANDALONE, Locale.US)
-        // Unlike initDataBinding, this matches on the raw day field, so entries are found only
-        // when day holds the English name.
-        val openingHourDialog = openingHourModel?.find { it.day == day }
+        // Like initDataBinding, this matches the entry's indexDay() against today's index.
+        val openingHourDialog = openingHourModel?.find { it.indexDay() == currentIndex(day) }
         val openDate = openingHourDialog?.close?.split(":")
         val closeDate = openingHourDialog?.open?.split(":")
         val closeHour = openDate?.get(0)
@@ -364,7 +361,7 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
                     binding.textViewOpeningHoursTitle.text =
                             "${getString(R.string.opening)} • ${getString(R.string.close_at, openingHourDialog.close)}"
                 }
-                currentHour == openHour!!.toInt() && currentMin > openMin!!.toInt() -> {
+                currentHour == openHour!!.toInt() && currentMin >= openMin!!.toInt() -> {
                     isOpenNow = true
                     binding.textViewOpeningHoursTitle.text =
                             "${getString(R.string.opening)} • ${getString(R.string.close_at, openingHourDialog.close)}"
@@ -374,7 +371,14 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
                     binding.textViewOpeningHoursTitle.text =
                             "${getString(R.string.opening)} • ${getString(R.string.close_at, openingHourDialog.close)}"
                 }
-                else -> isOpenNow = false
+                else -> {
+                    isOpenNow = false
+                    binding.textViewOpeningHoursTitle.text = getString(R.string.nowClosed)
+                }
+            }
+            else -> {
+                isOpenNow = false
+                binding.textViewOpeningHoursTitle.text = getString(R.string.nowClosed)
             }
         }
         binding.branchesTitle.text = selectedShowroom?.address ?: ""
@@ -387,10 +391,9 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_showrooms_details, true)
-        // isAgency checks only agencyBrandId, while initShoots also requires a non-zero brandId
-        // before taking the agency path. It is set before init() so it is ready before any data
-        // arrives.
-        showroomFragmentDataModel.isAgency =  intent?.getIntExtra("agencyBrandId", 0) != 0
+        // isAgency is the same test as initShoots. It is set before init() so it is ready before
+        // any data arrives.
+        showroomFragmentDataModel.isAgency =  intent?.getIntExtra("agencyBrandId", 0) != 0 && intent?.getIntExtra("brandId", 0) != 0
         init()
     }
 
