@@ -162,7 +162,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
             binding.appBar.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_view_container)?.isVisible = false
             binding.progressBar.hide()
         } else {
-            binding.appBar.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_view_container)?.isVisible = false
+            binding.appBar.findViewById<ShimmerFrameLayout>(ViewIds.shimmer_view_container)?.isVisible = true
             binding.progressBar.show()
         }
     }
@@ -205,9 +205,9 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
     @SuppressLint("SetTextI18n")
     private fun initDataBinding(it: AgencyModel) {
         // These two lines must come before getOpeningHours, which reads selectedShowroom for
-        // agencies. first() throws if the list is empty; a null list leaves selectedShowroom null.
+        // agencies. An empty or null list leaves selectedShowroom null.
         showroomList = it.showRoomsList
-        selectedShowroom = showroomList?.first()
+        selectedShowroom = showroomList?.firstOrNull()
 
         binding.model = it
         // Applies the model to the views now rather than on the next frame.
@@ -239,7 +239,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
 
 
         // Open now means one of three cases: within the closing hour before the closing minute,
-        // within the opening hour after the opening minute, or strictly between the two hours. For
+        // within the opening hour from the opening minute on, or strictly between the two hours. For
         // open "09:15" and close "22:30", 09:20, 14:05 and 22:10 count as open, and 08:59 does
         // not.
         when {
@@ -258,7 +258,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
                                         openingHourModelSelected?.close
                                     )
                                 }"
-                        } else if (hourOfTheDay == forIntOpenHours!!.toInt() && minuteOfTheDay > forIntOpenMinute!!.toInt()) {
+                        } else if (hourOfTheDay == forIntOpenHours!!.toInt() && minuteOfTheDay >= forIntOpenMinute!!.toInt()) {
                             isOpenNow = true
                             binding.textViewOpeningHoursTitle.text =
                                 "${getString(R.string.opening)} • ${
@@ -302,7 +302,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
     }
 
     private fun initLocation() {
-        if (selectedShowroom?.latitude.toString().trim().isNotEmpty() && selectedShowroom?.longitude.toString().trim().isNotEmpty()) {
+        if (!selectedShowroom?.latitude?.toString()?.trim().isNullOrEmpty() && !selectedShowroom?.longitude?.toString()?.trim().isNullOrEmpty()) {
             binding.imageViewActivityShowroomLocation.setOnClickListener {
                 // Builds a Google Maps directions URL with api=1 and the branch's "lat,lng" as the
                 // destination.
@@ -356,7 +356,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
     }
 
     private fun initSocialMediaViews() {
-        if (selectedShowroom?.phone.toString().trim().isNotEmpty()) {
+        if (!selectedShowroom?.phone?.toString()?.trim().isNullOrEmpty()) {
             binding.imageViewActivityShowroomCall.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 // ACTION_DIAL only fills in the number in the dialer, so no call permission is
@@ -503,10 +503,9 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
             Locale.US
         )
 
-        // Unlike initDataBinding, this matches by name, so entries need the English day name that
-        // Locale.US produces.
+        // Like initDataBinding, this matches the entry's indexDay() against today's index.
         val openingHourModelSelected = openingHourModel?.find {
-            it.day == day
+            it.indexDay() == currentIndex(day)
         }
 
         val openingHours = openingHourModelSelected?.close?.split(":")
@@ -531,7 +530,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
                                         openingHourModelSelected?.close
                                     )
                                 }"
-                        } else if (hourOfTheDay == forIntOpenHours!!.toInt() && minuteOfTheDay > forIntOpenMinute!!.toInt()) {
+                        } else if (hourOfTheDay == forIntOpenHours!!.toInt() && minuteOfTheDay >= forIntOpenMinute!!.toInt()) {
                             isOpenNow = true
                             binding.textViewOpeningHoursTitle.text =
                                 "${getString(R.string.opening)} • ${
@@ -552,10 +551,16 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
                                     }"
                             } else {
                                 isOpenNow = false
+                                binding.textViewOpeningHoursTitle.text =
+                                    getString(R.string.nowClosed)
                             }
                         }
                     }
                 }
+            }
+            else -> {
+                isOpenNow = false
+                binding.textViewOpeningHoursTitle.text = getString(R.string.nowClosed)
             }
         }
         // Shows empty text when the chosen branch has no address.
@@ -588,7 +593,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
         errorHandler = ErrorHandler(view.rootView)
 
         showroomFragmentDataModel.isAgency =
-            arguments?.getInt("agencyBrandId", 0) != 0
+            isAgency()
 
         init()
 
