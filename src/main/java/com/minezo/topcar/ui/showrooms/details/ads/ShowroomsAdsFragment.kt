@@ -29,7 +29,7 @@ class ShowroomsAdsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemClickL
     }
 
     private fun initViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val ads = viewModel.getAds(
                 arguments?.getInt("id") ?: 0,
                 arguments?.getString("status", "") ?: "",
