@@ -99,11 +99,11 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
         // HOUR_OF_DAY runs 0 to 23 in the device time zone, so it compares directly with the
         // 24-hour strings.
         val hour = calendar[Calendar.HOUR_OF_DAY]
-        // Day names come out in English whatever the device language, so a match needs it.day to
-        // hold the same English names, such as "Monday".
+        // Day names come out in English whatever the device language; entries match by
+        // indexDay(), so English or Arabic day names both work.
         val day = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG_STANDALONE, Locale.US)
         val openingHourForDay = openingHourModel?.firstOrNull {
-            it.day == day
+            it.indexDay() == OpeningHourModel(day = day).indexDay()
         }
         // Split close time string into hours and minutes
         val closeTime = openingHourForDay?.close?.split(":")
@@ -121,8 +121,8 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
             when {
                 closeHour != null && closeMinuteStr != null -> {
                     // With open "09:30" and close "17:45": 17:10 matches here, 09:40 matches the
-                    // next check, and 12:05 matches the hour-range check. Exactly 09:30 and 17:50
-                    // both fall to the closed branch.
+                    // next check, and 12:05 matches the hour-range check. Exactly 09:30 matches
+                    // the next check, while 17:50 falls to the closed branch.
                     if (hour == closeHour.toInt() && minute < closeMinuteStr.toInt()) {
                         // Current time is on the closing hour but earlier minute
                         isOpenNow = true
@@ -131,7 +131,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
                                 R.string.close_at,
                                 openingHourForDay.close
                             )
-                    } else if (hour == openHour!!.toInt() && minute > openMinute!!.toInt()) {
+                    } else if (hour == openHour!!.toInt() && minute >= openMinute!!.toInt()) {
                         // Current time is on the opening hour but later minute
                         isOpenNow = true
                         binding.openingHoursTitle.text =
@@ -159,8 +159,8 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
     }
 
     private fun initLocation() {
-        if (selectedOffice?.latitude.toString().trim()
-                .isNotEmpty() && selectedOffice?.longitude.toString().trim().isNotEmpty()
+        if (!selectedOffice?.latitude?.toString()?.trim()
+                .isNullOrEmpty() && !selectedOffice?.longitude?.toString()?.trim().isNullOrEmpty()
         ) {
             binding.imageViewLocation.setOnClickListener {
                 val gmmIntentUri =
@@ -201,7 +201,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
     }
 
     private fun initSocialMediaViews() {
-        if (selectedOffice?.phoneNumber.toString().trim().isNotEmpty())
+        if (!selectedOffice?.phoneNumber?.toString()?.trim().isNullOrEmpty())
             binding.imageViewCall.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:${selectedOffice?.phoneNumber.toString()}")
