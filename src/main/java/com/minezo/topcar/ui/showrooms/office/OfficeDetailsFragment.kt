@@ -132,12 +132,12 @@ class OfficeDetailsFragment : BaseAnalyticsFragment() ,
         //check Opening or Closed now
         val rightNow: Calendar = Calendar.getInstance()
         val currentHour: Int = rightNow.get(Calendar.HOUR_OF_DAY)
-        // The day name is the full English name (for example "Monday") whatever the device locale,
-        // so it only matches openingHours entries whose day uses that exact spelling and case.
+        // The day name is the full English name (for example "Monday") whatever the device locale;
+        // entries match by indexDay(), so English or Arabic day names both work.
         val currentDay: String = rightNow.getDisplayName(
             Calendar.DAY_OF_WEEK, Calendar.LONG_STANDALONE, Locale.US
         )
-        val dayModel=openingHourModel?.find { it.day == currentDay}
+        val dayModel=openingHourModel?.find { it.indexDay() == OpeningHourModel(day = currentDay).indexDay()}
 
         // Times are read as "HH:mm": "22:30" splits into ["22", "30"]. A value without a colon
         // makes get(1) throw, and a non-numeric part makes toInt() throw.
@@ -153,8 +153,8 @@ class OfficeDetailsFragment : BaseAnalyticsFragment() ,
         // title text changes here.
         if (dayModel?.isOpen == true && isOpenInThisTimeHour != null && isOpenInThisTimeMinute != null)
         {
-            // With open "09:15" and close "22:30": 09:16 to 09:59 match the second test, 10:00 to
-            // 21:59 the third, 22:00 to 22:29 this one. 09:15 itself and 22:30 onward match none.
+            // With open "09:15" and close "22:30": 09:15 to 09:59 match the second test, 10:00 to
+            // 21:59 the third, 22:00 to 22:29 this one. 22:30 onward match none.
             // Hours are compared within one day, so a close hour earlier than the open hour never
             // satisfies the third test.
             if (currentHour == isOpenInThisTimeHour.toInt() && currentMinute < isOpenInThisTimeMinute.toInt())
@@ -164,7 +164,7 @@ class OfficeDetailsFragment : BaseAnalyticsFragment() ,
                     getString(R.string.opening) + " • " + getString(R.string.close_at, dayModel.close)
 
             }
-            else if (currentHour == isOpenHour!!.toInt() && currentMinute > isOpenMinute!!.toInt())
+            else if (currentHour == isOpenHour!!.toInt() && currentMinute >= isOpenMinute!!.toInt())
             {
                 isOpenNow = true
                 binding.openingHoursTitle.text =
@@ -189,9 +189,8 @@ class OfficeDetailsFragment : BaseAnalyticsFragment() ,
     }
 
     private fun initLocation() {
-        // A null coordinate interpolates to the text "null", which is not blank, so the icon is
-        // hidden only for empty or blank values.
-        if ("${selectedOffice?.latitude}".trim()!="" && "${selectedOffice?.longitude}".trim()!="")
+        // The icon is hidden for null, empty or blank coordinates.
+        if (!selectedOffice?.latitude?.toString().isNullOrBlank() && !selectedOffice?.longitude?.toString().isNullOrBlank())
         {
             binding.imageViewLocation.setOnClickListener {
                 val gmmIntentUri =
@@ -232,9 +231,9 @@ class OfficeDetailsFragment : BaseAnalyticsFragment() ,
 
     private fun initSocialMediaViews() {
 
-        // As with coordinates, a null field becomes "null" and keeps its icon. socialUrls shows
+        // Except for the phone number, a null field becomes "null" and keeps its icon. socialUrls shows
         // the no-data message for null or empty URLs on click.
-        if ("${selectedOffice?.phoneNumber}".trim()!="")
+        if (!selectedOffice?.phoneNumber?.toString().isNullOrBlank())
             binding.imageViewCall.setOnClickListener {
                 val call = Intent(Intent.ACTION_DIAL)
                 call.data = Uri.parse("tel:${selectedOffice?.phoneNumber}")
