@@ -108,8 +108,8 @@ class SubscriptionActivity :
     }
 
     /**
-     * An expired token sends the user to log in. A valid token opens payment, and after Skip it
-     * also returns RESULT_OK and finishes.
+     * An expired token sends the user to log in. A valid token opens payment, or after Skip it
+     * returns RESULT_OK and finishes instead.
      */
     private fun handleExpiredToken(isExpiredToken: Boolean) {
         if (isExpiredToken) {
@@ -118,6 +118,7 @@ class SubscriptionActivity :
             if (skipClicked) {
                 setResult(RESULT_OK)
                 finish()
+                return
             }
             goToPayment(viewModel.checkoutModel)
         }
@@ -137,7 +138,8 @@ class SubscriptionActivity :
             features.filter { it.isTopmanFeature == true }.forEach {
                 it.isSelected = true
                 it.isEditable = false
-                viewModel.checkoutModel.extraFeatures?.add(it)
+                if (viewModel.checkoutModel.extraFeatures?.contains(it) == false)
+                    viewModel.checkoutModel.extraFeatures?.add(it)
             }
         }
 
