@@ -58,6 +58,7 @@ class SubscriptionsViewModel(
 
                 // Runs before posting so observers get features already flagged as selected. If no
                 // feature matches a selected id, the exception lands in the catch below.
+                selectedFeatures.clear()
                 extractSelectedFeatures()
 
                 _successLiveData.postValue(features)
