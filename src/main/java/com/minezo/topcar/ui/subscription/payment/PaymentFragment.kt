@@ -68,12 +68,12 @@ class PaymentFragment : PaymentBottomSheetBase(), SessionDelegate {
         val phone = prefs.phone ?: ""
         val name = prefs.fullName ?: ""
         val email = prefs.email ?: ""
-        // Only the first space-separated word of the name is sent. The stored phone must contain
-        // "+965", or [1] is out of range; "+96550001234" yields local number "50001234" under
-        // country code 965.
+        // Only the first space-separated word of the name is sent. The part after "+965" is the
+        // local number, or the whole stored phone when it has no "+965"; "+96550001234" yields
+        // local number "50001234" under country code 965.
         return Customer.CustomerBuilder(null).email(email)
             .firstName(name.split(" ")[0])
-            .phone(PhoneNumber("965", phone.split("+965")[1]))
+            .phone(PhoneNumber("965", phone.substringAfter("+965")))
             .build()
     }
 
@@ -189,6 +189,15 @@ class PaymentFragment : PaymentBottomSheetBase(), SessionDelegate {
         alertErrorDialog.setMessage(message).create().show()
     }
 
+    private fun reportFailure(message: String?) {
+        requireActivity().supportFragmentManager.setFragmentResult(
+            PAYMENT_SUCCEED_KEY,
+            bundleOf("isSuccess" to false)
+        )
+        dismiss()
+        showErrorDialog(message ?: "")
+    }
+
     private class AlertErrorDismissListener : DialogClickListener {
         override fun onClick(dialog: AlertDialog2) {
             dialog.dismiss()
@@ -210,6 +219,7 @@ class PaymentFragment : PaymentBottomSheetBase(), SessionDelegate {
 
     override fun backendUnknownError(message: String?) {
         Log.e("", "")
+        reportFailure(message)
 
     }
 
@@ -308,6 +318,7 @@ class PaymentFragment : PaymentBottomSheetBase(), SessionDelegate {
 
     override fun sdkError(goSellError: GoSellError?) {
         Log.e("", "")
+        reportFailure(goSellError?.errorMessage)
     }
 
     override fun sessionCancelled() {
