@@ -145,6 +145,7 @@ class TopManFormFragment : BaseTopManFragment(), Validator.ValidationListener {
     override fun onValidationFailed(errors: List<ValidationError>?) {
         // A TextInputEditText sits in an inner frame of its TextInputLayout, hence the grandparent
         // lookup. A null list shows nothing.
+        clearErrors()
         errors?.forEach { error ->
             // Prefer showing the error on the surrounding TextInputLayout
             when (val view = error.view.parent.parent) {
@@ -163,9 +164,17 @@ class TopManFormFragment : BaseTopManFragment(), Validator.ValidationListener {
     }
 
     override fun onValidationSucceeded() {
+        clearErrors()
         initShoots()
         // Logged when the request is started, before any response arrives.
         requestApiLoadedEvent()
+    }
+
+    private fun clearErrors() {
+        listOf(textName, textEmail, textPhone).forEach { field ->
+            (field.parent?.parent as? TextInputLayout)?.error = null
+            field.error = null
+        }
     }
 
     private fun requestApiLoadedEvent() {
