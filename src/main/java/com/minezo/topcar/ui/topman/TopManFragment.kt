@@ -121,7 +121,7 @@ class TopManFragment : BaseFragment() {
         binding.buttonFragmentTopmanSend.setOnClickListener {
             // adapter only exists after the first success emission. The chosen ids go to the form
             // under the "ids" key.
-            if (adapter.getSelected().isNotEmpty()) {
+            if (::adapter.isInitialized && adapter.getSelected().isNotEmpty()) {
                 findNavController().navigate(
                     R.id.navigation_topman_form_fragment,
                     bundleOf(
