@@ -273,6 +273,7 @@ class EvaluationFragment : BaseFragment() {
                     "brandName" to responseEvaluationModel.brand?.name
                 )
             })
+            adapter.notifyItemInserted(viewPagerList.size - 1)
             binding.dotsIndicator.refreshDots()
         }
     }
@@ -284,7 +285,7 @@ class EvaluationFragment : BaseFragment() {
 
     private fun initArgument() {
         val selectedOptionsList =
-            arguments?.getParcelableArray(OPTIONS_SELECTED_KEY) as Array<OptionSelected>
+            arguments?.getParcelableArray(OPTIONS_SELECTED_KEY)!!.filterIsInstance<OptionSelected>()
         optionNotesSelectedList = selectedOptionsList.toList()
         initAdDataSelected()
     }
