@@ -103,7 +103,7 @@ class EvaluationViewModel constructor(private val repository: EvaluationRepo2,
     fun getEvaluationData() {
 
         val responseEvaluation = getResponseEvaluation()
-        NumberFormat.getNumberInstance(Locale.FRANCE).parse(responseEvaluation?.evaluationPrice)
+        responseEvaluation?.evaluationPrice?.let { NumberFormat.getNumberInstance(Locale.FRANCE).parse(it) }
         // With no saved evaluation model, nothing is requested. Missing prices become 0, and
         // missing brand or model ids become 0.
         if (responseEvaluation != null) {
