@@ -172,9 +172,8 @@ class CarDetailsModel(
 
     val price: String?
         get() {
-            // Throws NumberFormatException if sellingPrice is present but not numeric. A null
-            // sellingPrice gives a null price.
-            val price = sellingPrice?.toDouble()
+            // A null, empty or non-numeric sellingPrice gives a null price.
+            val price = sellingPrice?.toDoubleOrNull()
             // Locale.ENGLISH keeps Latin digits and the comma grouping separator whatever the
             // device locale is.
             val decimalFormatSymbols = DecimalFormatSymbols(Locale.ENGLISH)
