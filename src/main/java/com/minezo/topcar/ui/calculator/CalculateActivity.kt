@@ -222,8 +222,8 @@ class CalculateActivity : BaseActivity2<ActivityCalculateBinding>(), Validator.V
     }
 
     private fun setTextViewPrice() {
-        // A missing "price" extra shows 0.
-        val price = intent.getStringExtra("price")?.toDouble() ?: 0.0
+        // A missing, empty or non-numeric "price" extra shows 0.
+        val price = intent.getStringExtra("price")?.toDoubleOrNull() ?: 0.0
 
         // English symbols keep the grouping separator a comma, which onValidationSucceeded strips.
         // The pattern has no fraction digits, so 1234567.8 shows as "1,234,568".
