@@ -13,13 +13,13 @@ import com.universalvideoview.UniversalVideoView
 
 class VideoViewActivity : BaseBindingActivity<ActivityVideoViewBinding>() {
     /**
-     * Lazy so the dialog is built on first use in init(), after the activity exists; it cannot be
-     * cancelled and stays up until playback starts.
+     * Lazy so the dialog is built on first use in init(), after the activity exists; it stays up
+     * until playback starts or the user cancels it.
      */
     private val progressDialog by lazy {
         ProgressDialog(this).apply {
             setMessage(getString(R.string.please_wait))
-            setCancelable(false)
+            setCancelable(true)
         }
     }
     private var mVideoLayout: View? = null
@@ -97,5 +97,10 @@ class VideoViewActivity : BaseBindingActivity<ActivityVideoViewBinding>() {
     private fun initListener() {
         // Closing behaves like the back key.
         binding.close.setOnClickListener { onBackPressed() }
+    }
+
+    override fun onDestroy() {
+        progressDialog.dismiss()
+        super.onDestroy()
     }
 }
