@@ -61,6 +61,7 @@ class AllShowroomsActivity : AllShowroomsBaseActivity<ActivityAllShowroomsBindin
      * A null search text is filtered as the empty string.
      */
     private fun doSearch() {
+        if (!::adapterShowrooms.isInitialized) return
         //!execute filter
         adapterShowrooms.filter.filter(binding.viewSearchToolbar.editTextSearch.text?.toString() ?: "")
         adapterShowrooms.notifyDataSetChanged()
@@ -74,6 +75,7 @@ class AllShowroomsActivity : AllShowroomsBaseActivity<ActivityAllShowroomsBindin
         initToolbar()
         findViews()
         initShoots()
+        initObservers()
         val editTextSearch = binding.viewSearchToolbar.editTextSearch
         val searchWatcher = object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -127,7 +129,6 @@ class AllShowroomsActivity : AllShowroomsBaseActivity<ActivityAllShowroomsBindin
         }else{
             viewModel.getAllShowRooms()
         }
-        initObservers()
     }
 
     private fun findViews() {
