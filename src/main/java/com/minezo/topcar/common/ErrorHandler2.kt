@@ -98,9 +98,7 @@ class ErrorHandler2(private val view: View) {
                 }
             }
             throwable is HttpException -> handleHttpException(throwable, retry)
-            throwable is FirebaseAuthInvalidCredentialsException -> {
-                // invalid credentials get no message here
-            }
+            throwable is FirebaseAuthInvalidCredentialsException -> handleInvalid(retry)
             throwable is IOException -> handleNoInternetException(retry)
         }
     }
