@@ -36,7 +36,7 @@ class SubModelDialog : BaseDialogFragment(), SubModelAdapter.SubModelClickListen
 
     private fun initAdapter() {
         // A missing or mistyped "model" argument leaves the list empty rather than failing.
-        val models = arguments?.getParcelableArray("model") as? Array<SubModel>
+        val models = arguments?.getParcelableArray("model")?.filterIsInstance<SubModel>()
         adapter = SubModelAdapter(models?.toMutableList() ?: emptyList())
     }
 
