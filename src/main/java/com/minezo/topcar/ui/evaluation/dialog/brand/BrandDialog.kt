@@ -29,12 +29,12 @@ class BrandDialog: BrandBaseDialog(), BrandAdapter.BrandItemClickListener {
     }
 
     private fun initAdapter() {
-        model = (arguments?.getParcelableArray("brandModel") as? Array<BrandModel>)?.toMutableList()
+        model = arguments?.getParcelableArray("brandModel")?.filterIsInstance<BrandModel>()?.toMutableList()
 
         if (arguments?.getBoolean("fromClassifieds", false) == true) {
             // A separate copy gets an extra first row with a null id, so adapter positions run one
             // ahead of model.
-            arrayList = (arguments?.getParcelableArray("brandModel") as? Array<BrandModel>)?.toMutableList() as ArrayList<BrandModel>?
+            arrayList = arguments?.getParcelableArray("brandModel")?.filterIsInstance<BrandModel>()?.toMutableList() as ArrayList<BrandModel>?
             arrayList?.add(0, BrandModel(null,"All","\u0627\u0644\u0643\u0644"))
         }
         // Both branches depend on the "brandModel" array argument; without it model is null and
