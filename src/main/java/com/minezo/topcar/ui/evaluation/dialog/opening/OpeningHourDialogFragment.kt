@@ -53,7 +53,7 @@ class OpeningHourDialogFragment : AppCompatDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing or wrongly typed argument yields an empty list, so the !! in initAdapter
         // cannot throw here.
-        val array = arguments?.getParcelableArray("openingHour") as? Array<OpeningHourModel>
+        val array = arguments?.getParcelableArray("openingHour")?.filterIsInstance<OpeningHourModel>()
         openingHour = array?.toList() ?: listOf()
         // Null only when there are no arguments. A missing key gives false. Both cases show
         // nowClosed.
