@@ -31,9 +31,9 @@ class ConditionDialogFragment : AppCompatDialogFragment(), ConditionAdapter.Cond
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // A missing "carConditions" argument, or one that fails the cast, leaves an empty list, so
-        // the dialog shows no rows.
-        val data = arguments?.getParcelableArray("carConditions") as? Array<CarCondition?>
+        // A missing "carConditions" argument leaves an empty list, so the dialog shows no rows;
+        // entries that are not CarCondition are skipped.
+        val data = arguments?.getParcelableArray("carConditions")?.filterIsInstance<CarCondition>()
         carConditions = data?.toList() ?: emptyList()
 
         init()
