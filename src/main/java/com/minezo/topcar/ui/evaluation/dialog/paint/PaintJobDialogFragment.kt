@@ -41,7 +41,7 @@ class PaintJobDialogFragment : AppCompatDialogFragment(), PaintJobAdapter.ItemCl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val array = arguments?.getParcelableArray("paintJob") as? Array<PaintJob>
+        val array = arguments?.getParcelableArray("paintJob")?.filterIsInstance<PaintJob>()
         // A missing or wrongly typed argument leaves an empty list rather than an unset lateinit.
         paintJob = array?.toList() ?: listOf()
 
