@@ -44,7 +44,7 @@ class ShowroomDialog : AppCompatDialogFragment(), ShowroomAdapter.ItemClickListe
         super.onViewCreated(view, savedInstanceState)
         // A missing or wrongly typed "showroom" argument gives an empty list, so the dialog shows
         // no rows.
-        showroomsList = (arguments?.getParcelableArray("showroom") as? Array<Showroom>)?.toList() ?: listOf()
+        showroomsList = arguments?.getParcelableArray("showroom")?.filterIsInstance<Showroom>() ?: listOf()
         init()
     }
 
