@@ -31,7 +31,7 @@ class CarTypeDialog : CarTypeBaseDialog(), CarTypeAdapter.OnItemClickListener {
 
     private fun initAdapter() {
         // A missing or non-CarType "carType" argument yields an empty list.
-        val carTypes = (arguments?.getParcelableArray("carType") as? Array<CarType>)?.toList()
+        val carTypes = arguments?.getParcelableArray("carType")?.filterIsInstance<CarType>()
             ?: listOf()
         adapter = CarTypeAdapter(carTypes)
     }
