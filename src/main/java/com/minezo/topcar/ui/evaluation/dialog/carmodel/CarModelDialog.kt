@@ -34,11 +34,11 @@ class CarModelDialog: CarModelBaseDialog(), CarModelAdapter.CarModelItemClickLis
 
     private fun initAdapter() {
         // Falls back to an empty list, so model!! below cannot throw.
-        model = (arguments?.getParcelableArray("carModel") as? Array<CarModel>)?.toMutableList() ?: emptyList()
+        model = arguments?.getParcelableArray("carModel")?.filterIsInstance<CarModel>()?.toMutableList() ?: emptyList()
 
         if (arguments?.getBoolean("fromClassifieds", false) == true) {
             // The copy gets a first row with id 0, shifting adapter positions one past model.
-            arrayList = (arguments?.getParcelableArray("carModel") as? Array<CarModel>)?.toMutableList() as ArrayList<CarModel>?
+            arrayList = arguments?.getParcelableArray("carModel")?.filterIsInstance<CarModel>()?.toMutableList() as ArrayList<CarModel>?
             arrayList?.add(0, CarModel(0, getString(R.string.all)))
         }
         adapter = CarModelAdapter(arrayList ?: model!!)
