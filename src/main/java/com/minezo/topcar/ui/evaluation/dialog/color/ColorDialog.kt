@@ -52,7 +52,7 @@ class ColorDialog : ColorBaseDialog(), ColorAdapter.OnItemClickListener {
         super.onViewCreated(view, savedInstanceState)
         // This must run before init(), which builds the adapter from colorModel. A missing
         // "colorModel" argument gives an empty list.
-        colorModel = (arguments?.getParcelableArray("colorModel") as? Array<Color>)?.toList()
+        colorModel = arguments?.getParcelableArray("colorModel")?.filterIsInstance<Color>()
             ?: listOf()
         init()
     }
