@@ -27,7 +27,7 @@ class KilometersDialogFragment : AppCompatDialogFragment(), KilometersAdapter.Ki
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val data = arguments?.getParcelableArray("kilometers") as? Array<Kilometers?>
+        val data = arguments?.getParcelableArray("kilometers")?.filterIsInstance<Kilometers>()
         // A missing or wrongly typed argument gives an empty list, never null, which the !! in
         // initAdapter depends on.
         kilometers = data?.toList() ?: emptyList()
