@@ -126,9 +126,9 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
     }
 
     private fun initAdapter() {
-        // The safe cast plus the elvis gives an empty list when the argument is absent or of
-        // another type.
-        carModel = (arguments?.getParcelableArray("carModel") as? Array<CarModel>)?.toList()
+        // The elvis gives an empty list when the argument is absent; entries that are not
+        // CarModel are skipped.
+        carModel = arguments?.getParcelableArray("carModel")?.filterIsInstance<CarModel>()
             ?: emptyList()
         // getInt returns 0 for a missing key. brandId is null only when there are no arguments at
         // all.
