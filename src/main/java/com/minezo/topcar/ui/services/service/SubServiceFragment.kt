@@ -40,9 +40,9 @@ class SubServiceFragment : BaseFragment() {
 
     private fun init() {
 
-        // Null when the "features" argument is absent or is not an array of TopManFeature;
+        // Null when the "features" argument is absent; non-TopManFeature entries are skipped;
         // SubServicePagerAdapter stores it as an array under this key.
-        val list = (arguments?.getParcelableArray("features") as? Array<TopManFeature>)?.toList()
+        val list = arguments?.getParcelableArray("features")?.filterIsInstance<TopManFeature>()
 
         /**
          * Init adapter
