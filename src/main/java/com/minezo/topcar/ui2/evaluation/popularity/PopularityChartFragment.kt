@@ -194,10 +194,10 @@ class PopularityChartFragment : BasePopularityFragment() {
 
     private fun initArgument() {
         listOfPopularity =
-            (arguments?.getParcelableArray("listOfPopularity") as? Array<EvaluationResponse.Popularity>)?.toList()
+            arguments?.getParcelableArray("listOfPopularity")?.filterIsInstance<EvaluationResponse.Popularity>()
                 ?: emptyList()
         listOfFeedback =
-            (arguments?.getParcelableArray("listOfFeedback") as? Array<CarEvaluationFeedback>)?.toList()
+            arguments?.getParcelableArray("listOfFeedback")?.filterIsInstance<CarEvaluationFeedback>()
                 ?: emptyList()
         isFeedback = arguments!!.getBoolean("isFeedback")
         title = arguments?.getString("title").toString()
