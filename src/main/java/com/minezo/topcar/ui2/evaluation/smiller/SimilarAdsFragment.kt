@@ -16,7 +16,7 @@ class SimilarAdsFragment : BaseEvaluationFragment() {
     private var brandName = ""
     private fun initAdapter() {
         // A missing or non-RemoteAds array yields an empty list and an empty adapter.
-        val listOfAds = arguments?.getParcelableArray("listOfAds") as? Array<RemoteAds> ?: emptyArray()
+        val listOfAds = arguments?.getParcelableArray("listOfAds")?.filterIsInstance<RemoteAds>() ?: emptyList()
         val allAdsList = listOfAds.toList()
             // The callback index points into allAdsList, the same list the adapter shows, so
             // positions line up.
