@@ -7,6 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.minezo.topcar.AppTest
 import com.minezo.topcar.ui.ad.edit.EditAdActivity
 import com.minezo.topcar.ui.cardetails.CarDetailsActivity
+import com.minezo.topcar.ui.home.main.MainActivity
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,5 +44,14 @@ class MyFirebaseMessagingServiceTest : AppTest() {
         val edit = open<EditAdActivity>(shadowOf(posted.contentIntent).savedIntents.last()).also { idle() }
         assertTrue(edit.binding.adRejectionReasonTextView.isShown)
         assertEquals("The photos do not show the car", edit.binding.adRejectionReasonTextView.text.toString())
+    }
+
+    @Test
+    fun aMessageWithoutAnAdOpensTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(
+            mapOf("title" to "Weekend offer", "body" to "Free featured ads this weekend", "topic" to "offer"), null))
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntents.last().component!!.className)
     }
 }

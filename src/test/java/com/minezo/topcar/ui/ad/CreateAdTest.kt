@@ -70,6 +70,7 @@ class CreateAdTest : AppTest() {
         val (upload, subscription, packages) = packageScreen(photos = 2, option = "Sunroof")
         assertTrue((0 until 2).all { upload.binding.rvImages.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.ImageView>(R.id.ivImage).drawable != null })
         tap(packages.window.decorView, "Skip")
+        assertTrue(packages.supportFragmentManager.fragments.none { it is PaymentFragment })
         shadowOf(upload).receiveResult(subscription, shadowOf(packages).resultCode, shadowOf(packages).resultIntent)
         idle()
         val ad = backend.table("ads").last()
@@ -77,6 +78,23 @@ class CreateAdTest : AppTest() {
         val photos = (ad["adAttachments"] as List<*>).map { java.net.URL((it as Map<*, *>)["name"] as String).readBytes() }
         assertEquals(listOf(listOf(0xFF, 0xD8), listOf(0xFF, 0xD8)), photos.map { p -> p.take(2).map { it.toInt() and 0xFF } }) // the JPEGs the app sent
         assertTrue(texts(dialog()).contains(upload.getString(R.string.success_dialog)))
+    }
+
+    /** The brand search lists only the matching brand, and a tap on it opens that brand's models. */
+    @Test
+    fun searchingABrandListsAndOpensTheMatch() {
+        val main = startMain(loggedIn = true)
+        tap(main.window.decorView, "Place an ad")
+        tap(main.window.decorView, "Free ad")
+        val create = open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
+        create.findViewById<android.widget.EditText>(R.id.edit_text_search).setText("Nis")
+        val rv = create.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_brand)
+        repeat(20) { if (rv.adapter!!.itemCount != 1) idle() }
+        frame()
+        assertEquals(1, rv.adapter!!.itemCount)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(); frame()
+        create.findViewById<View>(R.id.text_view_car_name).performClick(); idle(); frame()
+        assertTrue(texts(dialog()).contains("Patrol"))
     }
 
     /** Job 18: submits the ad as a user would ([photos] photos, the [option] chosen through Autofill, own number, a price) and opens the package screen it asks for. */

@@ -6,7 +6,9 @@ import com.minezo.topcar.AppTest
 import com.minezo.topcar.R
 import com.minezo.topcar.ui.more.MoreFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 36: More → Contact us, pre-filled from the session, sends the message to the server. */
 class ContactUsFragmentTest : AppTest() {
@@ -42,5 +44,13 @@ class ContactUsFragmentTest : AppTest() {
         assertEquals(f.getString(R.string.invalid_email), (field(f, R.id.emailTIET).parent.parent as TextInputLayout).error)
         assertEquals(f.getString(R.string.invalid_phone_number), (field(f, R.id.phoneNumberTIET).parent.parent as TextInputLayout).error)
         assertEquals(0, backend.table("contactRequests").size)
+    }
+
+    @Test
+    fun aMessageTheServerRefusesShowsNoSuccess() {
+        val f = form()
+        tap(f.requireView(), "Send")
+        assertEquals(0, backend.table("contactRequests").size)
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
     }
 }
