@@ -624,7 +624,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
                     viewModel.checkExpiredToken()
                 } else {
                     startActivityForResult(Intent(this, SubscriptionActivity::class.java)
-                        .putExtra("topmanSelected", binding.radioButtonPhoneNumber.isChecked), 1010)
+                        .putExtra("topmanSelected", binding.radioButtonPhoneNumber.isChecked), SubscriptionActivity.RQ_PACKAGE_PLAN)
                 }
             } else {
                 startActivityForResult(Intent(this, AuthActivity::class.java)
@@ -711,7 +711,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
             reqCode == REQUEST_IMAGE_CAPTURE -> {images.removeAll { File(it.path).length() == 0L }}
             (reqCode == REQUEST_VIDEO_CAPTURE && resultCode == RESULT_OK) -> {requestVideoCapture(intent)}
             (reqCode == 129 && resultCode == RESULT_OK) -> {replacePhoneNumber()}
-            (reqCode == 1010 || reqCode == 1001) && resultCode == RESULT_OK -> {getFeaturesFromAdsAndAdPost(intent)}
+            (reqCode == SubscriptionActivity.RQ_PACKAGE_PLAN || reqCode == 1001) && resultCode == RESULT_OK -> {getFeaturesFromAdsAndAdPost(intent)}
             else -> {
                 // The picker and trimmer results are routed by the stored requestCode field, not
                 // by reqCode. selectImages, selectVideo and trimVideo set that field just before
