@@ -739,7 +739,7 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
             .language(Locale.getDefault().language)
             .includeVideo(false)
             .onlyVideo(false)
-            .limit(10)
+            .limit(LIMIT)
             .showCamera(false)
             .imageDirectory("TopCamera")
             .origin(images)
