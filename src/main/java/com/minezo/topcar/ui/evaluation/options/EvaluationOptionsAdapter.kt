@@ -60,7 +60,7 @@ class EvaluationOptionsAdapter (
         )
 
         //Defina os parâmetros de margem
-        params.setMargins(10, 0, 10, 0)
+        params.setMargins(MARGIN, 0, MARGIN, 0)
 
 
         if (currentItem.additionalOptionDetailsEvaluations.isNullOrEmpty()) {
