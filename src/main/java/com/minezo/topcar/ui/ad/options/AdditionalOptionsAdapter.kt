@@ -41,10 +41,10 @@ class AdditionalOptionsAdapter(
             )
         radioButton.setButtonDrawable(R.drawable.transparent)
         radioButton.setPadding(
-            Companion.PADDING,
-            Companion.PADDING,
-            Companion.PADDING,
-            Companion.PADDING
+            PADDING,
+            PADDING,
+            PADDING,
+            PADDING
         )
         radioButton.setTextColor(ContextCompat.getColor(context!!, R.color.colorHint))
         radioButton.layoutParams = initLayoutParams()
@@ -55,7 +55,7 @@ class AdditionalOptionsAdapter(
             RadioGroup.LayoutParams.WRAP_CONTENT,
             RadioGroup.LayoutParams.WRAP_CONTENT
         )
-        params.setMargins(Companion.MARGIN, 0, Companion.MARGIN, 0)
+        params.setMargins(MARGIN, 0, MARGIN, 0)
         return params
     }
 
