@@ -378,12 +378,12 @@ class ClassifiedsFragment : BaseFragment(), ClassifiedsAdapter.ItemClickListener
     }
 
     private fun initToolbar() {
-        // The cast throws if the view has no toolbar with ViewIds.toolbar; the menu setup below
+        // The !! throws if the view has no toolbar with ViewIds.toolbar; the menu setup below
         // tolerates its absence.
-        with(view?.findViewById<Toolbar>(ViewIds.toolbar) as Toolbar) {
+        with(view?.findViewById<Toolbar>(ViewIds.toolbar)!!) {
             title = getString(R.string.title_classifieds)
         }
-        with(view?.findViewById<Toolbar>(ViewIds.toolbar) as Toolbar) {
+        with(view?.findViewById<Toolbar>(ViewIds.toolbar)!!) {
 
             setNavigationOnClickListener {
                 activity?.onBackPressed()
