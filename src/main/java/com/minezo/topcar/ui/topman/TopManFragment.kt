@@ -112,7 +112,7 @@ class TopManFragment : BaseFragment() {
     }
 
     private fun initClicks() {
-        (view?.findViewById<View>(ViewIds.toolbar) as Toolbar).setNavigationOnClickListener {
+        view?.findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 

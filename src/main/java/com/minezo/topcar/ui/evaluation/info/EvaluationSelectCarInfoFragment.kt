@@ -552,7 +552,7 @@ class EvaluationSelectCarInfoFragment : BaseFragment(), Validator.ValidationList
                 .show(childFragmentManager, "addNewBrandBottomSheet")
         }
 
-        (view?.findViewById<View>(ViewIds.toolbar) as Toolbar).setNavigationOnClickListener {
+        view?.findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 

@@ -428,7 +428,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
     private fun initToolbar() {
 
         (activity as AppCompatActivity).setSupportActionBar((activity as AppCompatActivity).findViewById(R.id.toolbar))
-        (view?.findViewById<View>(ViewIds.toolbar) as Toolbar).setNavigationOnClickListener {
+        view?.findViewById<Toolbar>(ViewIds.toolbar)!!.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
     }
