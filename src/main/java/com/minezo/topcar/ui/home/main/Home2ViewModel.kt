@@ -32,7 +32,7 @@ class Home2ViewModel(
      * emit nothing until their first post.
      */
     private val _loadingLiveData = MutableLiveData(false)
-    val loadingLiveData = _loadingLiveData as LiveData<Boolean>
+    val loadingLiveData: LiveData<Boolean> = _loadingLiveData
 
     private var activeLoads = 0
 
@@ -53,29 +53,29 @@ class Home2ViewModel(
      * fail before the main thread dispatches, observers may see only the last exception.
      */
     private val _errorLiveData = MutableLiveData<Throwable>()
-    val errorLiveData = _errorLiveData as LiveData<Throwable>
+    val errorLiveData: LiveData<Throwable> = _errorLiveData
 
     private val _successStoresLiveData = MutableLiveData<ArrayList<StoresModel>>()
-    val successStoresLiveData = _successStoresLiveData as LiveData<ArrayList<StoresModel>>
+    val successStoresLiveData: LiveData<ArrayList<StoresModel>> = _successStoresLiveData
 
     private val _successAdsLiveData = MutableLiveData<PagingList<RemoteAds>>()
-    val successAdsLiveDataWrapper = _successAdsLiveData as LiveData<PagingList<RemoteAds>>
+    val successAdsLiveDataWrapper: LiveData<PagingList<RemoteAds>> = _successAdsLiveData
 
     private val _successShowroomsLiveData = MutableLiveData<ArrayList<ShowroomsModel>>()
-    val successShowroomsLiveData = _successShowroomsLiveData as LiveData<ArrayList<ShowroomsModel>>
+    val successShowroomsLiveData: LiveData<ArrayList<ShowroomsModel>> = _successShowroomsLiveData
 
     private val _successHomeComponentLiveData = MutableLiveData<List<RemoteHomeComponent>>()
-    val successHomeComponentLiveData =
-        _successHomeComponentLiveData as LiveData<List<RemoteHomeComponent>>
+    val successHomeComponentLiveData: LiveData<List<RemoteHomeComponent>> =
+        _successHomeComponentLiveData
 
     private val _successBlogsLiveData = MutableLiveData<List<RemoteBlog>>()
-    val successBlogsLiveData = _successBlogsLiveData as LiveData<List<RemoteBlog>>
+    val successBlogsLiveData: LiveData<List<RemoteBlog>> = _successBlogsLiveData
 
     private val _successSliderLiveData = MutableLiveData<RemoteSlider>()
-    val successSliderLiveData = _successSliderLiveData as LiveData<RemoteSlider>
+    val successSliderLiveData: LiveData<RemoteSlider> = _successSliderLiveData
 
     private val _successAdsCategoryLiveData = MutableLiveData<List<Types>>()
-    val successAdsCategoryLiveData = _successAdsCategoryLiveData as LiveData<List<Types>>
+    val successAdsCategoryLiveData: LiveData<List<Types>> = _successAdsCategoryLiveData
 
     private fun getAds() {
         // postValue is used instead of setValue because this coroutine runs on Dispatchers.IO, and
