@@ -25,7 +25,6 @@ class HomeRepository(private val remoteHomeDataSource: RemoteHomeDataSource) {
     }
 
     suspend fun getBlogById(id: String): RemoteBlog? {
-        val result = remoteHomeDataSource.getBlogById(id).data
-        return result
+        return remoteHomeDataSource.getBlogById(id).data
     }
 }
