@@ -18,6 +18,7 @@ import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.NotEmpty
 import com.minezo.topcar.R
 import com.minezo.topcar.common.ErrorHandler
+import com.minezo.topcar.core.ViewTags
 import com.minezo.topcar.core.extensions.setSafeOnClickListener
 import com.minezo.topcar.data.model.calculate.BanksModel
 import com.minezo.topcar.data.model.calculate.BanksRate
@@ -200,7 +201,7 @@ class CalculateActivity : BaseActivity2<ActivityCalculateBinding>(), Validator.V
         }
         text.addTextChangedListener(watcher)
         // Keeps the watcher on the view under a tag so it can be looked up later.
-        text.setTag(com.minezo.topcar.core.ViewTags.edit_text_watcher, watcher)
+        text.setTag(ViewTags.edit_text_watcher, watcher)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
