@@ -51,7 +51,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * Edits one of the user's ads (job 22): loads the ad with its assets and brand models, lets the
+ * Edits one of the user's ads: loads the ad with its assets and brand models, lets the
  * fields, the additional options and the media change, then submits the changes or deletes the ad.
  * Extras: "id" (the ad id, Int or String) and "type".
  */
