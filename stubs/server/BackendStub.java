@@ -87,10 +87,10 @@ public final class BackendStub {
     // ---------------------------------------------------------------- routes
 
     private void routes() {
-        // Start-up (job 1)
+        // Start-up
         get("/api/assets/getVersionAppInfo", r -> data(object("versionInfo")));
         get("/api/mobileSetting", r -> data(views(table("settings"), r, "id", "stgKey", "stgValue", "slug")));
-        // Home feed (job 9)
+        // Home feed
         get("/api/stories", this::stories);
         get("/api/ads", r -> data(featuredAds(r)));
         get("/api/agency/getHomeShowrooms", this::homeShowrooms);
@@ -99,24 +99,24 @@ public final class BackendStub {
         get("/api/homeBlog", r -> data(views(page(r, sorted(table("blogs"), "date")), r, BLOG_KEYS)));
         get("/api/homeBlog/{id}", r -> data(view(find(table("blogs"), "_id", r.param("id")), r, BLOG_KEYS)));
         get("/api/assets/getAllAssets", this::allAssets);
-        // Loan calculator (job 16)
+        // Loan calculator
         get("/api/banks", r -> data(views(table("banks"), r, "id", "name", "phone", "address", "abbreviation", "logo", "cover", "banksRates")));
         post("/api/banks/calculatorRequests", this::loanRequest);
-        // Personal assistant (job 26)
+        // Personal assistant
         get("/api/topmanRequest/getAllFeatures", this::topmanFeatures);
         post("/api/topmanRequest", this::topmanRequest);
-        // Showrooms and offices (jobs 27, 28)
+        // Showrooms and offices
         get("/api/agency/getAllShowrooms", r -> data(showroomCards(table("agencies"), r)));
         get("/api/office/getAllOffices", r -> data(views(table("offices"), r, "id", "name", "cover", "logo")));
         get("/api/agency", this::agency);
         get("/api/agency/getAds", r -> agencyAds(r, ad -> same(ad.get("brandId"), r.q("brandId"))));
         get("/api/office/{id}", r -> data(office(find(table("offices"), "id", r.param("id")), r)));
         get("/api/office/getAds/{id}", r -> agencyAds(r, ad -> same(ad.get("userId"), num(find(table("offices"), "id", r.param("id")), "userId"))));
-        // Car-service directory (job 29)
+        // Car-service directory
         get("/api/categories", r -> data(views(table("serviceCategories"), r, "id", "name", "thumbnail", "icon")));
         get("/api/companies/getByCategoryId/{id}", this::companiesOfCategory);
         get("/api/companyServices/getByCompanyId/{id}", this::itemsOfCompany);
-        // Evaluation, feedback and sell now (jobs 23-25)
+        // Evaluation, feedback and sell now
         get("/api/assets/allBrands", r -> brandPage(r, table("brands")));
         get("/api/assets/allSellNowBrands", r -> brandPage(r, where(table("brands"), b -> !Boolean.FALSE.equals(b.get("sellNow")))));
         get("/api/assets/getSubByModelId/{modelId}", r -> data(subModels(r)));
@@ -133,34 +133,34 @@ public final class BackendStub {
         post("/api/evaluation/checkCId", this::checkCivilId);
         post("/api/evaluation/sellActionNew", this::sellNow);
         post("/api/evaluation/updateSellNow", this::updateSellNow);
-        // Classifieds and search (jobs 11, 12)
+        // Classifieds and search
         get("/api/search/basic", this::basicSearch);
         get("/api/assets/allAdsBrands", r -> pagedBrands(r, table("brands")));
         get("/api/search/getInfoAdvanced", this::searchFilterInfo);
         post("/api/search/advanced", this::advancedSearch);
-        // Car details, favourites, agent offer (jobs 13-15)
+        // Car details, favourites, agent offer
         get("/api/ads/{adId}", this::carDetails);
         post("/api/users/setWishlist", this::toggleWishlist);
         get("/api/users/getWishlist", r -> data(wishlistAds(r)));
         post("/api/agencyTrade", this::agencyTrade);
-        // Explore (job 30) and the notifications inbox (job 32)
+        // Explore and the notifications inbox
         post("/api/explore", this::explore);
         get("/api/users/getUserNotifications", this::userNotifications);
-        // Login, profile, token check (jobs 5-8, 18)
+        // Login, profile, token check
         post("/api/users/accessAuth", r -> data(Map.of("token", issueToken(null))));
         post("/api/users/fccsms", this::sendOtp);
         post("/api/users/verifyFccOtp", this::verifyOtp);
         post("/api/users/authentication", this::authenticate);
         for (String verb : new String[]{"PUT", "PATCH", "POST"}) route(verb, "/api/users/update", this::updateUser);
         get("/api/users/checkToken", r -> message(currentUser(r) == null ? "Your session has expired, please log in again" : null));
-        // Packages and extra features (job 18)
+        // Packages and extra features
         get("/api/packages", this::packages);
-        // Support (jobs 34-36)
+        // Support
         get("/api/faq", r -> data(views(table("faq"), r, "id", "question", "answer")));
         get("/api/aboutUs", r -> data(view(object("aboutUs"), r, "id", "description")));
         get("/api/terms", r -> data(view(object("terms"), r, "id", "description")));
         post("/api/contactUs", this::contactUs);
-        // Ads: create, media, my ads, edit, delete, new brand (jobs 17, 19-22)
+        // Ads: create, media, my ads, edit, delete, new brand
         post("/api/adAdditionalOptions", r -> data(table("adAdditionalOptions")));
         post("/api/ads/createData", this::createAd);
         post("/api/ads/createImages/{adId}", r -> addMedia(r, "adImages", "images"));
@@ -453,7 +453,7 @@ public final class BackendStub {
         return data(m);
     }
 
-    // ---------------------------------------------------------------- loan calculator, personal assistant (jobs 16, 26)
+    // ---------------------------------------------------------------- loan calculator, personal assistant
 
     /** Stores a loan request for a known bank; the fields the calculator sends are kept as sent. */
     private Object loanRequest(Req r) {
@@ -494,7 +494,7 @@ public final class BackendStub {
         return data(true);
     }
 
-    // ---------------------------------------------------------------- showrooms and offices (jobs 27, 28)
+    // ---------------------------------------------------------------- showrooms and offices
 
     /** Showrooms as the list cards read them, with their brand's names and logo. */
     private List<Object> showroomCards(List<Map<String, Object>> agencies, Req r) {
@@ -559,7 +559,7 @@ public final class BackendStub {
         return res;
     }
 
-    // ---------------------------------------------------------------- car-service directory (job 29)
+    // ---------------------------------------------------------------- car-service directory
 
     private Object companiesOfCategory(Req r) {
         Map<String, Object> cat = view(find(table("serviceCategories"), "id", r.param("id")), r, "id", "name", "thumbnail", "icon");
@@ -585,7 +585,7 @@ public final class BackendStub {
     }
 
 
-    // ---------------------------------------------------------------- evaluation (jobs 23-25)
+    // ---------------------------------------------------------------- evaluation
 
     static final int EVALUATION_PAGE = 10;
     static final String[] BRAND_KEYS = {"id", "nameEn", "nameAr", "logo", "carModels", "agencyBrands"};
