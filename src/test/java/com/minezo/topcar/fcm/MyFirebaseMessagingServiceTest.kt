@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 33: a pushed "ad approved" message becomes a notification that opens the ad; "ad rejected" opens it for editing, with the reason. */
+/** A pushed "ad approved" message becomes a notification that opens the ad; "ad rejected" opens it for editing, with the reason. */
 class MyFirebaseMessagingServiceTest : AppTest() {
     @Test
     fun anApprovedAdMessageOpensTheAd() {

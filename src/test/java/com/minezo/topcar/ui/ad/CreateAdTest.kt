@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers
 import com.minezo.topcar.BuildConfig
 import server.BackendStub
 
-/** Job 17: Home → Place an ad → free ad → brand → model and year → photos, an option, a price → Submit → skip the package → the server has the ad. */
+/** Home → Place an ad → free ad → brand → model and year → photos, an option, a price → Submit → skip the package → the server has the ad. */
 class CreateAdTest : AppTest() {
     /** Lets a frame pass, so lists filled since the last one lay out their rows. */
     private fun frame() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
@@ -64,7 +64,7 @@ class CreateAdTest : AppTest() {
         f.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 
-    /** Job 17 as a new user: two photos, an option through Autofill, a price, then the Submit on the screen; the package is skipped. */
+    /** As a new user: two photos, an option through Autofill, a price, then the Submit on the screen; the package is skipped. */
     @Test
     fun aFreeAdWithTwoPhotosAndAnOptionReachesTheServer() {
         val (upload, subscription, packages) = packageScreen(photos = 2, option = "Sunroof")
@@ -97,7 +97,7 @@ class CreateAdTest : AppTest() {
         assertTrue(texts(dialog()).contains("Patrol"))
     }
 
-    /** Job 18: submits the ad as a user would ([photos] photos, the [option] chosen through Autofill, own number, a price) and opens the package screen it asks for. */
+    /** Submits the ad as a user would ([photos] photos, the [option] chosen through Autofill, own number, a price) and opens the package screen it asks for. */
     private fun packageScreen(price: String = "4500", photos: Int = 0, option: String? = null): Triple<AdUploadMediaActivity, Intent, SubscriptionActivity> {
         val upload = uploadScreen()
         val screen = upload.window.decorView
@@ -182,7 +182,7 @@ class CreateAdTest : AppTest() {
         assertEquals(0, backend.table("ads").count { it["owner"] == "session-900" })
     }
 
-    /** Job 20: an upload that fails (server unreachable) is kept offline; after a restart More → "Ads waiting to upload" re-sends it. */
+    /** An upload that fails (server unreachable) is kept offline; after a restart More → "Ads waiting to upload" re-sends it. */
     @Test
     fun aFailedUploadIsKeptAndReSentFromThePendingAds() {
         val (upload, subscription, packages) = packageScreen("4700", photos = 1)

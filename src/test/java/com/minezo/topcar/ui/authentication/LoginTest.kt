@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 5 and 6: More → Log in → phone → the code the backend sent → main (or the profile form first). */
+/** More → Log in → phone → the code the backend sent → main (or the profile form first). */
 class LoginTest : AppTest() {
 
     private fun loginScreen(): AuthActivity {

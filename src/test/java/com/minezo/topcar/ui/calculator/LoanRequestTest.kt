@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Job 16 from the start: a featured car's installment is calculated and sent to the bank; the sums and the down-payment check. */
+/** From the start: a featured car's installment is calculated and sent to the bank; the sums and the down-payment check. */
 class LoanRequestTest : AppTest() {
     /** The calculator as car details opens it, for a car of [price]. */
     private fun calculator(price: String) =

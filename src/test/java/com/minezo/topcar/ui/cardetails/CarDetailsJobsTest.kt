@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 
-/** Jobs 13-15: an ad's details from the home feed, favourites, and the agent offer. */
+/** An ad's details from the home feed, favourites, and the agent offer. */
 class CarDetailsJobsTest : AppTest() {
     private lateinit var main: MainActivity
 
@@ -127,7 +127,7 @@ class CarDetailsJobsTest : AppTest() {
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottom_navigation_view).visibility)
     }
 
-    /** Job 37: the ad's voice note plays in the sheet from the URL the server gives, and pauses on a tap. */
+    /** The ad's voice note plays in the sheet from the URL the server gives, and pauses on a tap. */
     @Test
     fun theVoiceNotePlaysFromItsUrlAndPauses() {
         val url = "http://localhost/media/lc.m4a"

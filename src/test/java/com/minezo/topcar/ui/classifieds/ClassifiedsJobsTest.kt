@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 11 and 12: classifieds from the home search icon, quick filters, free text, paging and the advanced filter. */
+/** Classifieds from the home search icon, quick filters, free text, paging and the advanced filter. */
 class ClassifiedsJobsTest : AppTest() {
     private lateinit var main: MainActivity
 

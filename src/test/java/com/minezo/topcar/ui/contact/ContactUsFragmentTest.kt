@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 36: More → Contact us, pre-filled from the session, sends the message to the server. */
+/** More → Contact us, pre-filled from the session, sends the message to the server. */
 class ContactUsFragmentTest : AppTest() {
     private fun form(): ContactUsFragment {
         val main = startMain(loggedIn = true)

@@ -31,7 +31,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23-25 from the home screen's buttons through the real screens, against the backend stand-in. */
+/** Evaluation, feedback and sell now from the home screen's buttons through the real screens, against the backend stand-in. */
 class EvaluationJobsTest : AppTest() {
 
     /** Taps the form field labelled [hint], then [choice] in the list dialog it opens. */

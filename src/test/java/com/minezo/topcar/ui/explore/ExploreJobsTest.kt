@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 30: the Explore tab, page by page; a long press previews, a tap opens the item. */
+/** The Explore tab, page by page; a long press previews, a tap opens the item. */
 class ExploreJobsTest : AppTest() {
     @Test
     fun exploreLoadsEveryPagePreviewsOnLongPressAndOpensAnAd() {

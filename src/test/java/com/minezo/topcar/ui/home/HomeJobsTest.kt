@@ -16,7 +16,7 @@ import com.minezo.topcar.views.storyviewer.screen.StoryDisplayFragment
 import com.minezo.topcar.views.storyviewer.screen.StoryMainActivity
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: the home feed from the start, and pull to refresh. */
+/** The home feed from the start, and pull to refresh. */
 class HomeJobsTest : AppTest() {
 
     /** The pull-to-refresh gesture's end: SwipeRefreshLayout hands it to its listener (touch drags do not reach it on this host). */

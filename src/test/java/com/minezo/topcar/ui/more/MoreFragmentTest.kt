@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 8, 4, 38, 34 and 35: the rows of the More tab. */
+/** The rows of the More tab. */
 class MoreFragmentTest : AppTest() {
     private fun more(loggedIn: Boolean = false): MainActivity =
         startMain(loggedIn).also { tap(it.window.decorView, "More") }

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 21: More → My ads lists the user's ads from the server; a swipe and OK deletes one there. */
+/** More → My ads lists the user's ads from the server; a swipe and OK deletes one there. */
 class MyAdsTest : AppTest() {
     private fun myAds(vararg ids: Int): RecyclerView {
         val main = startMain(loggedIn = true)

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: Home → all news → one blog. */
+/** Home → all news → one blog. */
 class NewsJobsTest : AppTest() {
     @Test
     fun allNewsListsTheBlogsAndATapOpensOne() {

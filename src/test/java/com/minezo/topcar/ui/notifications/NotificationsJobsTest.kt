@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 32: the bell on Home opens the logged-in user's inbox, one tab per category that has notifications. */
+/** The bell on Home opens the logged-in user's inbox, one tab per category that has notifications. */
 class NotificationsJobsTest : AppTest() {
     @Test
     fun theInboxShowsATabPerNonEmptyCategory() {

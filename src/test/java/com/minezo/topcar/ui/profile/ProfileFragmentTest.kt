@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 7: More → Profile shows the user and saves an edited name and email on the server. */
+/** More → Profile shows the user and saves an edited name and email on the server. */
 class ProfileFragmentTest : AppTest() {
     @Test
     fun anEditedProfileIsSavedAndShownAgain() {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 29 (car-service directory, a bottom tab) and job 26 (the personal assistant, from Home) from the start. */
+/** The car-service directory (a bottom tab) and the personal assistant (from Home) from the start. */
 class ServicesTest : AppTest() {
     /** Clicks the first row of the list [id] on the shown screen. */
     private fun tapFirstRow(main: MainActivity, id: Int) {

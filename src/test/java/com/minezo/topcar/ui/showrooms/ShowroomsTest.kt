@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 27 and 28 from the start: Home's "View all" lists the showrooms; a showroom or office opens with its ads by status. */
+/** From the start: Home's "View all" lists the showrooms; a showroom or office opens with its ads by status. */
 class ShowroomsTest : AppTest() {
 
     private fun list(root: View, id: Int) = root.findViewById<RecyclerView>(id).also { it.measure(0, 0); it.layout(0, 0, 480, 2000) }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendStub
 
-/** Jobs 1-3: start-up from the launcher through the update check and settings to the language screen or main. */
+/** Start-up from the launcher through the update check and settings to the language screen or main. */
 class SplashActivityTest : AppTest() {
     private fun splash(): Intent {
         Robolectric.buildActivity(SplashActivity::class.java).setup()

@@ -9,7 +9,7 @@ import org.junit.Test
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 22: More → My ads → tap an ad → edit its price → the server stores it and My ads shows it. */
+/** More → My ads → tap an ad → edit its price → the server stores it and My ads shows it. */
 class EditAdTest : AppTest() {
     @Test
     fun anEditedPriceIsStoredAndShownInMyAds() {
