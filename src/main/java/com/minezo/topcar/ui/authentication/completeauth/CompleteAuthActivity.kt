@@ -209,7 +209,7 @@ class CompleteAuthActivity : BaseCompleteAuthActivity<ActivityCompleteAuthBindin
 
     private fun initTextChangeListener(editText: EditText) {
         val textWatcher = object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 beginDelayedTransition()
                 // Clears the error of the field that last gained focus, which is normally the one
                 // being typed in.
@@ -218,8 +218,8 @@ class CompleteAuthActivity : BaseCompleteAuthActivity<ActivityCompleteAuthBindin
                 lastFocusedField?.requestLayout()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable?) {}
 
         }
         editText.addTextChangedListener(textWatcher)

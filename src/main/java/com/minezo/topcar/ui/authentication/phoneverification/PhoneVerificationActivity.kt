@@ -82,16 +82,16 @@ class PhoneVerificationActivity : BasePhoneVerificationActivity<ActivityPhoneVer
                 intent.extras?.getString("phoneNumber"))
         val pinViewFirst = binding.pinViewFirst
         val watcher = object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Fires on every edit, so the request starts whenever the text is exactly six
                 // characters, including after deleting and retyping a digit.
-                if (p0?.length == LENGTH) startRequest()
+                if (s?.length == LENGTH) startRequest()
             }
 
         }
