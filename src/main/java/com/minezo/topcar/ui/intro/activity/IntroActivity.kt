@@ -30,12 +30,12 @@ class IntroActivity : IntroActivityBase<ActivityIntroBinding>() {
         val messages=resources.getStringArray(R.array.messages_fragment_intro)
         // Page count follows the titles array. Icons and messages are read at the same indexes, so
         // each array needs at least as many entries as titles.
-        val lentgh=titles.size
-        val im=resources.obtainTypedArray(R.array.icons_fragment_intro)
-        val icons=IntArray(lentgh){im.getResourceId(it,-1)}
+        val pageCount=titles.size
+        val iconArray=resources.obtainTypedArray(R.array.icons_fragment_intro)
+        val icons=IntArray(pageCount){iconArray.getResourceId(it,-1)}
         // Every icon id is copied out before recycling, because the TypedArray must not be read
         // after recycle().
-        im.recycle()
+        iconArray.recycle()
         findViewById<ViewPager2>(ViewIds.viewPagerActivityIntro).adapter= IntroPagerAdapter(this,icons,titles,messages)
         // The indicator is optional in the layout. It is attached after the adapter is set so it
         // can size its dots from the pages.
