@@ -4,11 +4,11 @@ import app.dialog.AlertDialog2
 import app.dialog.DialogClickListener
 
 class AlertSuccessDismissListener(
-    private val f: AddNewBrandBottomSheetFragment
+    private val fragment: AddNewBrandBottomSheetFragment
 ) : DialogClickListener {
     override fun onClick(dialog: AlertDialog2) {
         // Dismisses the success dialog first, then closes the bottom sheet that owns it.
-        f.alertSuccessDialog.dismiss()
-        f.dismiss()
+        fragment.alertSuccessDialog.dismiss()
+        fragment.dismiss()
     }
 }
