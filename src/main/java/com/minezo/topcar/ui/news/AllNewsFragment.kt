@@ -45,8 +45,8 @@ class AllNewsFragment : HiltAllNewsFragment(), AllNewsAdapter.BlogClickListener 
      * the list. Collection stops when the fragment's view is destroyed.
      */
     private fun init() {
-        val v = requireView().rootView
-        errorHandler = ErrorHandler2(v)
+        val rootView = requireView().rootView
+        errorHandler = ErrorHandler2(rootView)
         allNewsAdapter = AllNewsAdapter(this)
         binding.recyclerViewAllNews.adapter = allNewsAdapter.withLoadStateFooter(
             ProgressLoadStateAdapter()
