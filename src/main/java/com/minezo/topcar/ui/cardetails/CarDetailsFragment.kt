@@ -489,8 +489,8 @@ class CarDetailsFragment : CarDetailsFragmentBase(), AttachmentAdapter.OnItemCli
 
                 // This list is filtered the same way as the slider adapter's, so pos indexes the
                 // tapped image.
-                StfalconImageViewer.Builder(requireContext(), items) { v, a ->
-                    GlideApp.with(v).load(a.name).into(v)
+                StfalconImageViewer.Builder(requireContext(), items) { imageView, adAttachments ->
+                    GlideApp.with(imageView).load(adAttachments.name).into(imageView)
                 }.withStartPosition(pos).show()
             }
         }
