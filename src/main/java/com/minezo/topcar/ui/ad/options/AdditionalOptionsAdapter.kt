@@ -95,16 +95,16 @@ class AdditionalOptionsAdapter(
 
         // Attached after the buttons are added, so the initial checks above do not write back into
         // the model.
-        holder.binding.radioGroup.setOnCheckedChangeListener { radioGroup, i ->
-            val rb = radioGroup.findViewById<View>(i) as RadioButton
-            val idx = rb.tag as Int
+        holder.binding.radioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            val checkedButton = radioGroup.findViewById<View>(checkedId) as RadioButton
+            val optionIndex = checkedButton.tag as Int
             radioButton =
                 radioGroup.getChildAt(radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.checkedRadioButtonId))) as RadioButton
             // Clearing every detail first keeps at most one checked in the model, matching the
             // single selection in the group.
             model.additionalOptionDetailsAds?.forEach { it.isChecked = false }
             // The tag is the list index set at bind time; an index outside the list is ignored.
-            model.additionalOptionDetailsAds?.getOrNull(idx)?.isChecked = true
+            model.additionalOptionDetailsAds?.getOrNull(optionIndex)?.isChecked = true
         }
     }
 
