@@ -161,7 +161,7 @@ class EvaluationFragment : BaseFragment() {
     private fun faceEvaluationListener() {
         // The id is read once, when the listeners are attached. The two navigation clicks use that
         // value, while the satisfied click reads the id again at click time.
-        val bundle1 = Pair(EVALUATION_ID_KEY, responseEvaluationModel.id)
+        val evaluationIdArg = Pair(EVALUATION_ID_KEY, responseEvaluationModel.id)
         // A satisfied rating is sent straight away with no extra details. The other two ratings
         // open the feedback sheet to collect details first.
         binding.ivSatisfied.setSafeOnClickListener {
@@ -179,13 +179,13 @@ class EvaluationFragment : BaseFragment() {
         binding.ivNormal.setSafeOnClickListener {
             findNavController().navigate(
                 R.id.evaluationFeedbackBottomSheetFragment,
-                bundleOf(bundle1, Pair(STATUS_ID, NORMAL))
+                bundleOf(evaluationIdArg, Pair(STATUS_ID, NORMAL))
             )
         }
         binding.ivUnsatisfied.setSafeOnClickListener {
             findNavController().navigate(
                 R.id.evaluationFeedbackBottomSheetFragment,
-                bundleOf(bundle1, Pair(STATUS_ID, UNSATISFIED))
+                bundleOf(evaluationIdArg, Pair(STATUS_ID, UNSATISFIED))
             )
         }
     }
