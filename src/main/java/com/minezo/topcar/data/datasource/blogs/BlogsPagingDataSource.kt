@@ -24,20 +24,20 @@ class BlogsPagingDataSource(private val homeRepository: HomeRepository) : Paging
             val response = homeRepository.getBlogs(nextPageNumber).orEmpty()
             // The upper bound is exclusive, so this is 3 or 4: the offset in each cycle that gets
             // span 4.
-            var random = Random.nextInt(3, 5)
+            var wideOffset = Random.nextInt(3, 5)
             for (blog in response) {
-                val x = position % 7
-                val span: Int = when (x) {
+                val cycleOffset = position % 7
+                val span: Int = when (cycleOffset) {
                     5, 6 -> 3
-                    random -> 4
+                    wideOffset -> 4
                     else -> 2
                 }
                 // At each cycle start the wide offset alternates. Starting from 3, positions 0–6
                 // get spans 2,2,2,2,4,3,3.
-                if (x == 0) {
-                    if (random == 3) {
-                        random = 4
-                    } else if (random == 4) random = 3
+                if (cycleOffset == 0) {
+                    if (wideOffset == 3) {
+                        wideOffset = 4
+                    } else if (wideOffset == 4) wideOffset = 3
                 }
                 blog.span = span
                 position++
