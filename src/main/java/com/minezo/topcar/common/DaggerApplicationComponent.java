@@ -303,7 +303,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
   }
 
   /**
-   * The user service goes in as its provider, passed through b_2.a, not as an object from get(). A
+   * The user service goes in as its provider, passed through DoubleCheck.lazy, not as an object from get(). A
    * get() here would run remoteUserDataSource(), then provideRetrofitProvider.get(), then
    * namedRetrofit(), then provideOkHttpClientProvider.get(), then namedOkHttpClient(), which calls
    * tokenAuthenticator() again while the first OkHttp client is still being built. Each call makes
@@ -490,7 +490,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
   private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
       final DatabaseModule databaseModuleParam, final NetworkModule networkModuleParam) {
     // These ids follow the SingletonProvider switch: 0 is the dispatcher, 1 the adapter, 2
-    // FirebaseAnalytics and 3 Crashlytics. All four are passed through b_2.b.
+    // FirebaseAnalytics and 3 Crashlytics. All four are passed through DoubleCheck.provider.
     this.provideFirebaseAnalyticsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<FirebaseAnalytics>(singletonC, 2));
     this.provideFirebaseCrashlyticsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<com.google.firebase.crashlytics.FirebaseCrashlytics>(singletonC, 3));
     this.firebaseAnalyticsAdapterProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<FirebaseAnalyticsAdapter>(singletonC, 1));
@@ -498,23 +498,23 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     this.provideSharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<SharedPreferences>(singletonC, 5));
     this.providePrefsProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<Prefs2>(singletonC, 4));
     // The Retrofit field is part of a cycle: Retrofit, then the OkHttp client, then
-    // TokenAuthenticator, then RemoteUserDataSource, then Retrofit. It gets an a_2 object here,
+    // TokenAuthenticator, then RemoteUserDataSource, then Retrofit. It gets a DelegateFactory here,
     // before the user-service and OkHttp providers are created.
     this.provideRetrofitProvider = new dagger.internal.DelegateFactory<>();
-    // Ids 8 and 11 are the only SingletonProviders here that are not passed through b_2.b. Each
+    // Ids 8 and 11 are the only SingletonProviders here that are not passed through DoubleCheck.provider. Each
     // get() on this one runs remoteUserDataSource() again. tokenAuthenticator() receives this
     // provider object.
     this.provideUserServiceProvider = new SingletonProvider<RemoteUserDataSource>(singletonC, 8);
     this.provideOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<OkHttpClient>(singletonC, 7));
-    // The a_2 object already stored in provideRetrofitProvider is passed together with the id 6
-    // provider, after that provider has been passed through b_2.b. Keep this step after the
+    // The DelegateFactory already stored in provideRetrofitProvider is passed together with the id 6
+    // provider, after that provider has been passed through DoubleCheck.provider. Keep this step after the
     // user-service and OkHttp client providers are assigned.
     dagger.internal.DelegateFactory.setDelegate(provideRetrofitProvider, dagger.internal.DoubleCheck.provider(new SingletonProvider<retrofit2.Retrofit>(singletonC, 6)));
     this.provideMediaOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<OkHttpClient>(singletonC, 10));
     this.provideMediaRetrofitProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<retrofit2.Retrofit>(singletonC, 9));
     this.provideAppDatabaseProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<TopCarDatabase>(singletonC, 12));
-    // Like id 8, this is not passed through b_2.b, so every get() runs localAdsDataSource().
-    // adsRepo() hands this provider on as b_2.a(provideAdsDaoProvider) rather than a built DAO.
+    // Like id 8, this is not passed through DoubleCheck.provider, so every get() runs localAdsDataSource().
+    // adsRepo() hands this provider on as DoubleCheck.lazy(provideAdsDaoProvider) rather than a built DAO.
     this.provideAdsDaoProvider = new SingletonProvider<LocalAdsDataSource>(singletonC, 11);
     this.provideRemoteOrdersDataSourceProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<RemoteHomeDataSource>(singletonC, 13));
     this.localSettingsDataSourceProvider = dagger.internal.DoubleCheck.provider(new SingletonProvider<LocalSettingsDataSource>(singletonC, 14));
@@ -1546,7 +1546,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     /**
      * A new AdsRepo is made on each call, over a fresh RemoteAdsDataSource, a fresh
-     * RemoteAdsMediaDataSource, and the LocalAdsDataSource provider passed through b_2.a rather
+     * RemoteAdsMediaDataSource, and the LocalAdsDataSource provider passed through DoubleCheck.lazy rather
      * than a built DAO.
      */
     private AdsRepo adsRepo() {
@@ -1587,7 +1587,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     }
 
     /**
-     * This passes the application context from ja.b_2.a, a new EvaluationRepo and the stored
+     * This passes the application context from ApplicationContextModule_ProvideApplicationFactory.provideApplication, a new EvaluationRepo and the stored
      * SavedStateHandle. The dispatcher is set after construction.
      */
     private SellViewModel sellViewModel() {
@@ -1879,7 +1879,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     /**
      * Each id must match a case in SwitchingProvider.get(). None of these providers is passed
-     * through b_2.b, so every get() runs the ViewModel factory method again and builds new
+     * through DoubleCheck.provider, so every get() runs the ViewModel factory method again and builds new
      * repositories under it. savedStateHandleParam is not read here; the factories read the
      * savedStateHandle field.
      */
@@ -1936,7 +1936,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     /**
      * A new map is built on each call, sized for 47 entries, which is the count of providers
      * above. Keys are string literals that equal each ViewModel's fully qualified class name, so
-     * they do not follow a rename or a package move of the class. The raw (xa.a_2) casts are
+     * they do not follow a rename or a package move of the class. The raw (javax.inject.Provider) casts are
      * needed because, in Java generics, a provider of a ViewModel subtype is not a provider of
      * ViewModel.
      */
@@ -2205,7 +2205,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
 
     private void initialize() {
       // Id 0 is the only case in this scope's SwitchingProvider. The provider is passed through
-      // b_2.b and read by getActivityRetainedLifecycle().
+      // DoubleCheck.provider and read by getActivityRetainedLifecycle().
       this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonC, activityRetainedCImpl, 0));
     }
 
@@ -2701,7 +2701,7 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
     @SuppressWarnings("unchecked")
     @Override
     public T get() {
-      // Each get() calls the factory method again. Ids 8 and 11 reach callers without the b_2.b
+      // Each get() calls the factory method again. Ids 8 and 11 reach callers without the DoubleCheck.provider
       // wrapping that the other ids get in initialize().
       switch (id) {
         case 0: // com.minezo.topcar.analytics.AnalyticsDispatcher
@@ -2724,19 +2724,19 @@ public final class DaggerApplicationComponent extends MyApplicationComponentBase
         case 5: // android.content.SharedPreferences
         return (T) singletonC.sharedPreferences();
 
-        case 6: // retrofit2.s_2
+        case 6: // retrofit2.Retrofit
         return (T) singletonC.namedRetrofit();
 
-        case 7: // okhttp3.x_2
+        case 7: // okhttp3.OkHttpClient
         return (T) singletonC.namedOkHttpClient();
 
         case 8: // com.minezo.topcar.data.datasource.user.RemoteUserDataSource
         return (T) singletonC.remoteUserDataSource();
 
-        case 9: // retrofit2.s_2 for media
+        case 9: // retrofit2.Retrofit for media
         return (T) singletonC.namedRetrofit2();
 
-        case 10: // okhttp3.x_2 for media
+        case 10: // okhttp3.OkHttpClient for media
         return (T) singletonC.namedOkHttpClient2();
 
         case 11: // com.minezo.topcar.data.datasource.ads.LocalAdsDataSource
