@@ -30,7 +30,7 @@ public final class AdsRepo_Factory implements Provider<AdsRepo> {
 
   @Override
   public AdsRepo get() {
-    // localAdsDataSourceProvider goes through b_2.a and reaches AdsRepo as a Lazy, so this get()
+    // localAdsDataSourceProvider goes through DoubleCheck.lazy and reaches AdsRepo as a Lazy, so this get()
     // never calls that provider itself.
     return newInstance(remoteAdsDataSourceProvider.get(), remoteAdsMediaDataSourceProvider.get(), DoubleCheck.lazy(localAdsDataSourceProvider));
   }

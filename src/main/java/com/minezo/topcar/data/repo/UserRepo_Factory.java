@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * RemoteUserDataSource is fetched eagerly here. TokenAuthenticator_Factory instead passes it
- * through b_2.a as a Lazy.
+ * through DoubleCheck.lazy as a Lazy.
  */
 public final class UserRepo_Factory implements Provider<UserRepo> {
   private final Provider<LocalSettingsDataSource> localSettingsDataSourceProvider;

@@ -14,7 +14,7 @@ public final class GenericTextViewModelNameFactory implements Provider<String> {
   }
 
   public static String provide() {
-    // Each call passes the fixed name through Preconditions.d again, because nothing is cached
+    // Each call passes the fixed name through Preconditions.checkNotNullFromProvides again, because nothing is cached
     // here.
     return Preconditions.checkNotNullFromProvides(GenericTextViewModelNames.provide());
   }

@@ -53,7 +53,7 @@ public abstract class LanguageActivityBase<V extends ViewBinding> extends BaseBi
   protected void inject() {
     if (!injected) {
       // Flag is set before injecting, so a second call never injects again; the result of
-      // d_2.a(this) must be a LocalActivity or the cast throws ClassCastException.
+      // UnsafeCasts.unsafeCast(this) must be a LocalActivity or the cast throws ClassCastException.
       injected = true;
       ((LocalActivityComponent) generatedComponent()).injectLocalActivity((LocalActivity) UnsafeCasts.unsafeCast(this));
 

@@ -32,7 +32,7 @@ public final class TokenAuthenticator_Factory implements Provider<TokenAuthentic
 
   @Override
   public TokenAuthenticator get() {
-    // The remote user provider is not called here. It goes through b_2.a and reaches the
+    // The remote user provider is not called here. It goes through DoubleCheck.lazy and reaches the
     // constructor as the Lazy argument.
     TokenAuthenticator instance = newInstance(contextProvider.get(), DoubleCheck.lazy(remoteUserDataSourceProvider));
     // This runs after the constructor, so the constructor cannot rely on prefs set here.

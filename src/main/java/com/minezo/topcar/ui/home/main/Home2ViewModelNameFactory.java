@@ -14,7 +14,7 @@ public final class Home2ViewModelNameFactory implements Provider<String> {
   }
 
   public static String provide() {
-    // This passes the constant name through Preconditions.d on each call, without caching.
+    // This passes the constant name through Preconditions.checkNotNullFromProvides on each call, without caching.
     return Preconditions.checkNotNullFromProvides(Home2ViewModelNames.provide());
   }
 

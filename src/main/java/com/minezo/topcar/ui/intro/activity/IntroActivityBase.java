@@ -53,7 +53,7 @@ public abstract class IntroActivityBase<V extends ViewBinding> extends BaseBindi
   protected void inject() {
     if (!injected) {
       // Flag is set before injecting, so a second call never injects again; the result of
-      // d_2.a(this) must be an IntroActivity or the cast throws ClassCastException.
+      // UnsafeCasts.unsafeCast(this) must be an IntroActivity or the cast throws ClassCastException.
       injected = true;
       ((IntroActivityComponent) generatedComponent()).injectIntroActivity((IntroActivity) UnsafeCasts.unsafeCast(this));
 
