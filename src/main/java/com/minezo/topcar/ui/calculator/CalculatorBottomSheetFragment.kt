@@ -17,7 +17,7 @@ import com.mobsandgeeks.saripaar.Validator
 import com.mobsandgeeks.saripaar.annotation.Email
 import com.mobsandgeeks.saripaar.annotation.NotEmpty
 import com.minezo.topcar.R
-import com.minezo.topcar.common.ErrorHandler2 as ErrorHandler
+import com.minezo.topcar.common.ErrorHandler2
 import com.minezo.topcar.core.utils.views.hide
 import com.minezo.topcar.core.utils.views.onClick
 import com.minezo.topcar.core.utils.views.show
@@ -29,7 +29,7 @@ import app.dialog.DialogTheme
 
 class CalculatorBottomSheetFragment : BaseFragment(), Validator.ValidationListener {
     private lateinit var binding: FragmentCalculatorBinding
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorHandler: ErrorHandler2
     /**
      * The validator reads the annotations on these three fields, so they are assigned from the
      * binding in onCreateView before any call to validate().
@@ -73,7 +73,7 @@ class CalculatorBottomSheetFragment : BaseFragment(), Validator.ValidationListen
         // The key must match the one used in newInstance. If it is absent, loanRequestData stays
         // null.
         viewModel.loanRequestData = arguments?.getParcelable("data")
-        errorHandler = ErrorHandler(binding.root)
+        errorHandler = ErrorHandler2(binding.root)
         textName = binding.fullNameTIET
         textEmail = binding.emailTIET
         textPhone = binding.phoneNumberTIET

@@ -15,7 +15,7 @@ import com.mobsandgeeks.saripaar.annotation.NotEmpty
 import com.minezo.topcar.R
 import com.minezo.topcar.analytics.AnalyticsDispatcher
 import com.minezo.topcar.analytics.EventId
-import com.minezo.topcar.common.ErrorHandler2 as ErrorHandler
+import com.minezo.topcar.common.ErrorHandler2
 import com.minezo.topcar.databinding.FragmentTopmanFormBinding
 import app.analytics.ButtonClickEvent
 import app.analytics.VehicleInfo
@@ -28,7 +28,7 @@ import javax.inject.Inject
 class TopManFormFragment : BaseTopManFragment(), Validator.ValidationListener {
 
     private val viewModel: TopManViewModel by viewModels()
-    private lateinit var errorHandler: ErrorHandler
+    private lateinit var errorHandler: ErrorHandler2
     lateinit var binding: FragmentTopmanFormBinding
 
     @Email(messageResId = R.string.invalid_email)
@@ -77,7 +77,7 @@ class TopManFormFragment : BaseTopManFragment(), Validator.ValidationListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        errorHandler = ErrorHandler(view.rootView)
+        errorHandler = ErrorHandler2(view.rootView)
         init()
     }
 

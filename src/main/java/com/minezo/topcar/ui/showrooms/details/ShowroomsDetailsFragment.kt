@@ -27,7 +27,7 @@ import com.minezo.topcar.ViewIds
 import com.minezo.topcar.analytics.AnalyticsDispatcher
 import com.minezo.topcar.analytics.EventId
 import com.minezo.topcar.analytics.ScreenName
-import com.minezo.topcar.common.ErrorHandler2 as ErrorHandler
+import com.minezo.topcar.common.ErrorHandler2
 import com.minezo.topcar.core.utils.views.hide
 import com.minezo.topcar.core.utils.views.onClick
 import com.minezo.topcar.data.model.agency.AgencyAd
@@ -50,7 +50,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
 
     lateinit var binding: ActivityShowroomsDetailsBinding
     private val viewModel: ShowroomsDetailsViewModel by viewModels()
-    private lateinit var errorHandler: ErrorHandler
+    private lateinit var errorHandler: ErrorHandler2
     private var isOpenNow = false
     private var selectedShowroom: Showroom? = null
     private var currentId = 0
@@ -590,7 +590,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
         // any request.
         lifecycle.addObserver(viewModel)
         // Must be set before init, since handleFailed uses it once the observers deliver an error.
-        errorHandler = ErrorHandler(view.rootView)
+        errorHandler = ErrorHandler2(view.rootView)
 
         showroomFragmentDataModel.isAgency =
             isAgency()
