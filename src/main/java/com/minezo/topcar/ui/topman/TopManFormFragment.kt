@@ -20,7 +20,7 @@ import com.minezo.topcar.databinding.FragmentTopmanFormBinding
 import app.analytics.ButtonClickEvent
 import app.analytics.VehicleInfo
 import company.tap.gosellapi.internal.utils.Utils
-import app.dialog.AlertDialog2 as AlertDialog
+import app.dialog.AlertDialog2
 import app.dialog.DialogClickListener
 import app.dialog.DialogTheme
 import javax.inject.Inject
@@ -43,13 +43,13 @@ class TopManFormFragment : BaseTopManFragment(), Validator.ValidationListener {
     @Inject
     lateinit var analyticsDispatcher: AnalyticsDispatcher
 
-    private val alertSuccessDialog: AlertDialog by lazy {
-        val alertDialog = AlertDialog.AlertDialogBuilder(requireContext(), DialogTheme.SUCCESS)
+    private val alertSuccessDialog: AlertDialog2 by lazy {
+        val alertDialog = AlertDialog2.AlertDialogBuilder(requireContext(), DialogTheme.SUCCESS)
             .setTitle(getString(R.string.topman_dialog_title))
             .setDescription(getString(R.string.topman_dialog_description))
             .setButtonText(getString(R.string.done))
             .setButtonClickListener(object : DialogClickListener {
-                override fun onClick(dialog: AlertDialog) {
+                override fun onClick(dialog: AlertDialog2) {
                     alertSuccessDialog.hide()
                     requireActivity().onBackPressed()
                     // Two back steps are taken, so the form and the screen under it are both left.

@@ -1,11 +1,11 @@
 package com.minezo.topcar.ui.ad.edit
 
 import com.minezo.topcar.R
-import app.dialog.AlertDialog2 as AlertDialog
+import app.dialog.AlertDialog2
 import app.dialog.DialogClickListener
 
 class CaptureImageListener(private val activity: EditAdActivity) : DialogClickListener {
-    override fun onClick(dialog: AlertDialog) {
+    override fun onClick(dialog: AlertDialog2) {
         // Dismissed first, so the chooser closes even when the limit or permission check stops
         // here.
         dialog.dismiss()

@@ -1,11 +1,11 @@
 package com.minezo.topcar.ui.ad.edit
 
-import app.dialog.AlertDialog2 as AlertDialog
+import app.dialog.AlertDialog2
 import app.dialog.DialogClickListener
 
 class CaptureVideoListener(private val activity: EditAdActivity) :
     DialogClickListener {
-    override fun onClick(dialog: AlertDialog) {
+    override fun onClick(dialog: AlertDialog2) {
         // Dismissed before the check, so the chooser does not stay open behind the permissions
         // dialog.
         dialog.dismiss()
