@@ -3,7 +3,7 @@ package com.lanranix.lightcompressorlibrary
 import androidx.annotation.MainThread
 import androidx.annotation.WorkerThread
 
-interface a_2 {
+interface CompressionListener {
     @MainThread
     fun onStart()
 
