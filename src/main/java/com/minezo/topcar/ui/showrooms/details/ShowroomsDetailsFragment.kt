@@ -302,7 +302,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
     }
 
     private fun initLocation() {
-        if (!selectedShowroom?.latitude?.toString()?.trim().isNullOrEmpty() && !selectedShowroom?.longitude?.toString()?.trim().isNullOrEmpty()) {
+        if (!selectedShowroom?.latitude?.toString().isNullOrBlank() && !selectedShowroom?.longitude?.toString().isNullOrBlank()) {
             binding.imageViewActivityShowroomLocation.setOnClickListener {
                 // Builds a Google Maps directions URL with api=1 and the branch's "lat,lng" as the
                 // destination.
@@ -356,7 +356,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
     }
 
     private fun initSocialMediaViews() {
-        if (!selectedShowroom?.phone?.toString()?.trim().isNullOrEmpty()) {
+        if (!selectedShowroom?.phone?.toString().isNullOrBlank()) {
             binding.imageViewActivityShowroomCall.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 // ACTION_DIAL only fills in the number in the dialer, so no call permission is

@@ -159,9 +159,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
     }
 
     private fun initLocation() {
-        if (!selectedOffice?.latitude?.toString()?.trim()
-                .isNullOrEmpty() && !selectedOffice?.longitude?.toString()?.trim().isNullOrEmpty()
-        ) {
+        if (!selectedOffice?.latitude?.toString().isNullOrBlank() && !selectedOffice?.longitude?.toString().isNullOrBlank()) {
             binding.imageViewLocation.setOnClickListener {
                 val gmmIntentUri =
                     Uri.Builder()
@@ -201,7 +199,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
     }
 
     private fun initSocialMediaViews() {
-        if (!selectedOffice?.phoneNumber?.toString()?.trim().isNullOrEmpty())
+        if (!selectedOffice?.phoneNumber?.toString().isNullOrBlank())
             binding.imageViewCall.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:${selectedOffice?.phoneNumber.toString()}")
