@@ -35,12 +35,17 @@ class CreateAdTest : AppTest() {
 
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    /** From the start to the media screen of a new Toyota Camry 2020 ad. */
-    fun uploadScreen(onCarInfo: (CreateNewAdActivity) -> Unit = {}): AdUploadMediaActivity {
+    /** From the start to the brand screen of a new free ad. */
+    private fun brandScreen(): CreateNewAdActivity {
         val main = startMain(loggedIn = true)
         tap(main.window.decorView, "Place an ad")
         tap(main.window.decorView, "Free ad")
-        val create = open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
+        return open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
+    }
+
+    /** From the start to the media screen of a new Toyota Camry 2020 ad. */
+    fun uploadScreen(onCarInfo: (CreateNewAdActivity) -> Unit = {}): AdUploadMediaActivity {
+        val create = brandScreen()
         val rv = create.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_brand)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle(); frame()
         onCarInfo(create)
@@ -83,10 +88,7 @@ class CreateAdTest : AppTest() {
     /** The brand search lists only the matching brand, and a tap on it opens that brand's models. */
     @Test
     fun searchingABrandListsAndOpensTheMatch() {
-        val main = startMain(loggedIn = true)
-        tap(main.window.decorView, "Place an ad")
-        tap(main.window.decorView, "Free ad")
-        val create = open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
+        val create = brandScreen()
         create.findViewById<android.widget.EditText>(R.id.edit_text_search).setText("Nis")
         val rv = create.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_brand)
         repeat(20) { if (rv.adapter!!.itemCount != 1) idle() }
@@ -208,10 +210,7 @@ class CreateAdTest : AppTest() {
 
     @Test
     fun aMissingBrandIsAskedForFromTheBrandScreen() {
-        val main = startMain(loggedIn = true)
-        tap(main.window.decorView, "Place an ad")
-        tap(main.window.decorView, "Free ad")
-        val create = open<CreateNewAdActivity>(nextScreen()).also { idle(); frame() }
+        val create = brandScreen()
         tap(create.window.decorView, "Add new brand"); frame()
         val sheet = dialog()
         sheet.findViewById<android.widget.EditText>(R.id.text_view_car_name).setText("Lada")
