@@ -8,14 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
 import com.minezo.topcar.R
 import com.minezo.topcar.ViewIds
 import com.minezo.topcar.common.ErrorHandler
 import com.minezo.topcar.core.ViewTags
 import com.minezo.topcar.data.model.showrooms.home.ShowroomsModel
 import com.minezo.topcar.databinding.AllShowroomsBinding as ActivityAllShowroomsBinding
+import com.minezo.topcar.ui.showrooms.details.ShowroomsDetailsActivity
 import com.minezo.topcar.ui.showrooms.office.OfficeDetailsActivity
 
 class AllShowroomsActivity : AllShowroomsBaseActivity<ActivityAllShowroomsBinding>(), ShowroomsAdapter.ShowroomItemClickListener {
@@ -146,7 +145,8 @@ class AllShowroomsActivity : AllShowroomsBaseActivity<ActivityAllShowroomsBindin
     override fun onItemClick(view: View, item: ShowroomsModel) {
        if(isShowRoom){
            // Showroom details receive the item id as agencyBrandId, along with its brandId.
-           view.findNavController().navigate(R.id.navigation_showrooms_details, bundleOf("agencyBrandId" to item.id,"brandId" to item.brandId))
+           startActivity(Intent(this, ShowroomsDetailsActivity::class.java)
+               .putExtra("agencyBrandId", item.id).putExtra("brandId", item.brandId ?: 0))
        }else{
            startActivity(Intent(this, OfficeDetailsActivity::class.java)
                .putExtra("officeId",item.id))

@@ -121,7 +121,7 @@ class ShowroomsDetailsActivity : ShowroomsDetailsBaseActivity<ActivityShowroomsD
             if (showroomFragmentDataModel.isAgency == true) resources.getStringArray(R.array.agency_status).toList() else resources.getStringArray(R.array.office_status).toList()
         binding.viewPagerShowroom.adapter =
             ShowroomPagerAdapter(
-                this, if (showroomFragmentDataModel.isAgency == true)
+                supportFragmentManager, lifecycle, if (showroomFragmentDataModel.isAgency == true)
                     resources.getStringArray(R.array.agency_status_api).toList()
                 else resources.getStringArray(R.array.office_status_api).toList(),
                 showroomFragmentDataModel.isAgency ?: false, currentId

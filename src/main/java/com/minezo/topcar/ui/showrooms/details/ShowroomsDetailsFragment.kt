@@ -189,7 +189,7 @@ class ShowroomsDetailsFragment : BaseFragment(), AgencyAdsAdapter.AgencyAdItemCl
 
         binding.viewPagerShowroom.adapter =
             ShowroomPagerAdapter(
-                requireActivity(),
+                childFragmentManager, lifecycle,
                 if (showroomFragmentDataModel.isAgency == true) {
                     resources.getStringArray(R.array.agency_status_api).toList()
                 } else {

@@ -74,7 +74,7 @@ class OfficeDetailsActivity : OfficeDetailsBaseActivity<ActivityOfficeDetailsBin
 
         // Pages are keyed by office_status_api, while tab titles come from office_status. Both
         // arrays need the same length and order, because the tab at position i takes statuses[i].
-        binding.viewPagerShowroom.adapter = ShowroomPagerAdapter(this, resources.getStringArray(R.array.office_status_api).toList(), false, currentId)
+        binding.viewPagerShowroom.adapter = ShowroomPagerAdapter(supportFragmentManager, lifecycle, resources.getStringArray(R.array.office_status_api).toList(), false, currentId)
         // Keeps two pages on each side of the current one alive while swiping.
         binding.viewPagerShowroom.offscreenPageLimit = 2
         initTabLayout()

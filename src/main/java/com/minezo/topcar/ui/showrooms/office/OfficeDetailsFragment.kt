@@ -110,7 +110,7 @@ class OfficeDetailsFragment : BaseAnalyticsFragment() ,
 
     private fun initAdapter() {
         showroomFragmentDataModel.statuses = resources.getStringArray(R.array.office_status).toList()
-        binding.viewPagerShowroom.adapter = ShowroomPagerAdapter(requireActivity(),
+        binding.viewPagerShowroom.adapter = ShowroomPagerAdapter(childFragmentManager, lifecycle,
             resources.getStringArray(R.array.office_status_api).toList(), false,currentId)
         binding.viewPagerShowroom.offscreenPageLimit = 2
 
