@@ -55,8 +55,9 @@ class NotificationsFragment : BaseFragment() {
     }
 
     private fun initAdapter() {
+        // The pages live in this fragment's child fragment manager, so they go with it.
         viewPager?.adapter = NotificationsPagerAdapter(
-            requireActivity(),
+            this,
             model!!
         )
         // TabLayoutMediator.attach() throws if the ViewPager2 has no adapter yet, so the tabs are

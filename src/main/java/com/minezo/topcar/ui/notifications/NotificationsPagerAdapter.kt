@@ -2,12 +2,11 @@ package com.minezo.topcar.ui.notifications
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.minezo.topcar.data.model.notifications.NotificationsModel
 
 class NotificationsPagerAdapter(
-    fragment: FragmentActivity,
+    fragment: Fragment,
     private val models: List<NotificationsModel>
 ) : FragmentStateAdapter(fragment) {
 

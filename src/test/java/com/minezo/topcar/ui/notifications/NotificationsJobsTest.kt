@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The bell on Home opens the logged-in user's inbox, one tab per category that has notifications. */
+/** The bell on Home opens the logged-in user's inbox, one tab per category that has notifications; its pages go when it is left. */
 class NotificationsJobsTest : AppTest() {
     @Test
     fun theInboxShowsATabPerNonEmptyCategory() {
@@ -21,5 +21,7 @@ class NotificationsJobsTest : AppTest() {
         val tabs = inbox.requireView().findViewById<TabLayout>(R.id.showroom_tabs)
         assertEquals(listOf("Ads", "Offers"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(views(inbox.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Your ad is approved" })
+        main.onBackPressedDispatcher.onBackPressed(); idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is NotificationsListFragment })
     }
 }
