@@ -8,6 +8,8 @@ import android.net.Uri
 import android.view.View
 import com.minezo.topcar.AppTest
 import com.minezo.topcar.R
+import com.minezo.topcar.data.datasource.ads.LocalAdsDataSource
+import com.minezo.topcar.ui.authentication.login.AuthActivity
 import com.minezo.topcar.ui.ad.create.CreateNewAdActivity
 import com.minezo.topcar.ui.ad.upload.AdUploadMediaActivity
 import com.minezo.topcar.ui.subscription.SubscriptionActivity
@@ -184,7 +186,10 @@ class CreateAdTest : AppTest() {
         assertEquals(0, backend.table("ads").count { it["owner"] == "session-900" })
     }
 
-    /** An upload that fails (server unreachable) is kept offline; after a restart More → "Ads waiting to upload" re-sends it. */
+    /**
+     * An upload that fails (server unreachable) is kept offline; after a restart More → "Ads waiting to upload" re-sends it,
+     * after a login when the session has expired. A second one, whose photo is deleted since, moves up and shows the error.
+     */
     @Test
     fun aFailedUploadIsKeptAndReSentFromThePendingAds() {
         val (upload, subscription, packages) = packageScreen("4700", photos = 1)
@@ -197,15 +202,25 @@ class CreateAdTest : AppTest() {
         repeat(5) { idle() }
         backend = BackendStub.start(java.net.URI(BuildConfig.BASE_URL).port)
         started() // the app starts again
+        val ads = ReflectionHelpers.getField<javax.inject.Provider<LocalAdsDataSource>>(component, "provideAdsDaoProvider").get()
+        Thread { ads.insertAd(ads.getLastAd().copy(localAdId = null, adImages = listOf(File(RuntimeEnvironment.getApplication().cacheDir, "deleted.jpg").path))) }.apply { start(); join() }
         val main = startMain(loggedIn = true)
         tap(main.window.decorView, "More")
         tap(main.window.decorView, "Ads waiting to upload"); frame()
         val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.pendingAdsRecyclerView)
-        assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.syncButton).performClick(); repeat(3) { idle() }
+        assertEquals(2, list.adapter!!.itemCount)
+        fun sync() { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.syncButton).performClick(); repeat(3) { idle() } }
+        backend.table("tokens").clear() // the session has expired
+        sync()
+        assertEquals(AuthActivity::class.java.name, nextScreen().component!!.className)
+        backend.table("tokens").add(mutableMapOf("token" to "session-900", "userId" to 900))
+        sync()
         val ad = backend.table("ads").single { it["owner"] == "session-900" }
         assertEquals(listOf("4700", 1L, 10L, 1), listOf(ad["sellingPrice"], ad["brandId"], ad["carModelId"], (ad["adAttachments"] as List<*>).size))
-        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(1, list.adapter!!.itemCount)
+        sync()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(1, backend.table("ads").count { it["owner"] == "session-900" })
     }
 
     @Test

@@ -27,9 +27,10 @@ class PendingAdsAdapter(val ads: List<CreateAdData>, val listener : (data : Crea
             // this ad's data straight away.
             viewDataBinding?.executePendingBindings()
 
-            // A tap hands the listener the ad at the position this row was bound to.
+            // A tap hands the listener the ad at the row's current position, which moves up when
+            // a synced row above it is removed.
             binding.syncButton.onClick {
-                listener(ads[position])
+                listener(ads[adapterPosition])
             }
 
         }

@@ -94,8 +94,13 @@ class PendingAdsFragment : PendingAdsFragmentBase() {
         posts?.let {
             binding.pendingAdsRecyclerView.adapter = PendingAdsAdapter(it) {
                 // Empty path strings are dropped before compression. A null image list still
-                // passes an empty part list to the view model.
-                prepareImagesParts(it.adImages?.filter { it != "" })
+                // passes an empty part list to the view model. An image that can't be compressed,
+                // such as one deleted since, shows the error and the ad is not sent.
+                try {
+                    prepareImagesParts(it.adImages?.filter { it != "" })
+                } catch (e: Exception) {
+                    return@PendingAdsAdapter handleError(e)
+                }
                 prepareVideoParts(it.adVideo)
                 prepareVoiceParts(it.adVoice)
                 // All three media kinds are handed to the view model before the token check runs

@@ -137,9 +137,9 @@ class PendingAdsViewModel(
                 val tokenResponse = userRepo.checkToken()
                 val errorMsg = tokenResponse.errorMsg
                 // `sync` starts its own coroutine and posts loading true and false again. A
-                // non-blank token error only hides loading and posts no error.
+                // non-blank token error goes to the catch below, which leads to the login screen.
                 if (errorMsg.isNullOrBlank()) sync(createAdData)
-                else _loadingLiveData.postValue(false)
+                else throw Exception(errorMsg)
             } catch (e: Exception) {
                 _tokenErrorLiveData.postValue(e)
                 _loadingLiveData.postValue(false)
