@@ -195,6 +195,7 @@ class SearchFilterBottomNavigationFragment : BaseDialogFragment() {
         adapterAdAdditional.setSelectedAdditionals(advanceDataModel?.additional)
         adapterAdStatus.setSelectedAdStatus(advanceDataModel?.adStatus)
         adapterClassifications.setSelectedClassification(advanceDataModel?.classifications)
+        adapterColor.setSelectedColors(advanceDataModel?.color)
         // The kilometre values are kept in fields because applyFilter sends these fields, not the
         // text fields, which only show them.
         kmFrom = advanceDataModel?.kilometersFrom

@@ -82,6 +82,20 @@ class ClassifiedsJobsTest : AppTest() {
         return sheet to sheet.dialog!!.window!!.decorView
     }
 
+    /** The filter opens again with the colour chosen before, so applying it again keeps that colour. */
+    @Test
+    fun aChosenColourStaysWhenTheFilterIsAppliedAgain() {
+        val list = openClassifieds()
+        val (_, root) = filterSheet(list)
+        root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_color).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        root.findViewById<View>(R.id.button_nav_search_filter).performClick()
+        idle()
+        assertEquals(setOf("9900", "8500"), prices(list).toSet())
+        filterSheet(list).second.findViewById<View>(R.id.button_nav_search_filter).performClick()
+        idle()
+        assertEquals(setOf("9900", "8500"), prices(list).toSet())
+    }
+
     /** A tap on a status's radio button selects the row, as a tap on the row does. */
     @Test
     fun tappingTheCertifiedRadioFiltersByThatStatus() {

@@ -14,6 +14,14 @@ class ColorAdapter (var model: List<Color>): RecyclerView.Adapter<ColorAdapter.C
     val selectedColorsNames : List<String>
         get() = model.filter {it.isChecked == true}.mapNotNull { it.name }
 
+    fun setSelectedColors(colors : List<String>?){
+        model.forEach{color ->
+            if (colors != null && colors.contains(color.name)){
+                color.isChecked = true
+            }
+        }
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return model.size
