@@ -16,6 +16,7 @@ import com.minezo.topcar.ui.subscription.SubscriptionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -92,6 +93,22 @@ class LoginTest : AppTest() {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(false, backend.table("otps").single()["verified"])
         assertEquals(false, prefs.getBoolean("isLoggedIn", false))
+    }
+
+    /** Turning the phone once the code is sent sends no second code and opens the code screen once. */
+    @Test
+    fun turningTheScreenAfterTheCodeIsSentSendsItOnce() {
+        val main = startMain()
+        tap(main.window.decorView, "More")
+        tap(main.window.decorView, "Log in")
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, nextScreen()).setup()
+        askCode(auth.get(), "50001111")
+        assertEquals(PhoneVerificationActivity::class.java.name, nextScreen().component!!.className)
+        val code = sentCode()
+        auth.recreate()
+        idle()
+        assertEquals(listOf(code), backend.table("otps").map { it["code"] })
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.minezo.topcar.data.model.auth.firsttoken.AccessTokenModel
 import com.minezo.topcar.data.repo.UserRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import livedata.EventLiveData
 
 class AuthViewModel(private val usersRepo: UserRepo) : ViewModel() {
 
@@ -16,9 +17,10 @@ class AuthViewModel(private val usersRepo: UserRepo) : ViewModel() {
     val progressLoadingLiveData: LiveData<Boolean> = _progressLoadingLiveData
     private val _errorHandlerLiveData = MutableLiveData<Throwable>()
     val errorHandlerLiveData: LiveData<Throwable> = _errorHandlerLiveData
-    private val _successHandlerLiveData = MutableLiveData<AccessTokenModel>()
+    // One-shot, so a recreated screen is not handed the token or the SMS result again.
+    private val _successHandlerLiveData = EventLiveData<AccessTokenModel>()
     val successHandlerLiveData: LiveData<AccessTokenModel> = _successHandlerLiveData
-    private val _successHandlerSMSLiveData = MutableLiveData<Boolean>()
+    private val _successHandlerSMSLiveData = EventLiveData<Boolean>()
     val successHandlerSMSLiveData: LiveData<Boolean> = _successHandlerSMSLiveData
 
 
