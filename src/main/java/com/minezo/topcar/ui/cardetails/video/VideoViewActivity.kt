@@ -37,6 +37,7 @@ class VideoViewActivity : BaseBindingActivity<ActivityVideoViewBinding>() {
     }
 
     private fun findViews() {
+        mVideoLayout = binding.videoLayout.also { cachedHeight = it.layoutParams.height }
         binding.videoView.setMediaController(binding.mediaController)
     }
 
@@ -65,8 +66,8 @@ class VideoViewActivity : BaseBindingActivity<ActivityVideoViewBinding>() {
 
             }
 
-            // Full screen fills the parent; otherwise the height goes back to cachedHeight. When
-            // mVideoLayout is null every step is skipped.
+            // Full screen fills the parent; otherwise the height goes back to cachedHeight, the
+            // layout's own height kept in findViews.
             override fun onScaleChange(isFullscreen: Boolean) {
                 this@VideoViewActivity.isFullscreen = isFullscreen
                 if (isFullscreen) {
