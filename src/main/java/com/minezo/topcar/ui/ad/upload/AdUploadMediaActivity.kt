@@ -21,14 +21,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
 import com.lanranix.lightcompressorlibrary.CompressionListener
 import com.lanranix.lightcompressorlibrary.VideoCompressor
 import com.lanranix.lightcompressorlibrary.VideoQuality
 import com.google.android.material.snackbar.Snackbar
 import com.minezo.topcar.R
-import com.minezo.topcar.ViewIds
 import com.minezo.topcar.analytics.AnalyticsDispatcher
 import com.minezo.topcar.analytics.EventId
 import com.minezo.topcar.analytics.ScreenName
@@ -357,10 +354,6 @@ class AdUploadMediaActivity : HiltInjectedActivity<UploadMediaBinding>(), Images
 
     private fun onClickButtonViewVideo() {
         binding.buttonViewVideo.setOnClickListener {
-            findViewById<View>(ViewIds.view).findNavController().navigate(
-                R.id.navigation_video_view,
-                bundleOf("uri" to videoUri?.path)
-            )
             startActivity(
                 Intent(this, VideoViewActivity::class.java)
                     .putExtra("uri", videoUri?.path)
