@@ -6,9 +6,9 @@ import com.squareup.moshi.ToJson
 // Converts between a comma-separated string and a list of strings.
 class ListToStringAdapter {
     /**
-     * Items are not trimmed, so "a, b" gives ["a", " b"].
+     * Items are not trimmed, so "a, b" gives ["a", " b"]. An empty string is an empty list.
      */
-    private fun createArrayList(value: String): List<String> = value.split(",").toList()
+    private fun createArrayList(value: String): List<String> = if (value.isEmpty()) emptyList() else value.split(",").toList()
 
     @FromJson
     fun fromJson(value: String): List<String> {
