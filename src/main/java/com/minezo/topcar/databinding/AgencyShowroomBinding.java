@@ -183,8 +183,8 @@ public class AgencyShowroomBinding extends ActivityOfficeDetailsBinding  {
         boolean modelFacebookUrlInt0 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null model every value stays null. All contact icons and the opening-hours
-            // title end up GONE, and the name text is cleared.
+            // With a null model every value stays null. All contact icons, the branches title and
+            // the opening-hours title end up GONE, and the name text is cleared.
             if (Model != null) {
                 // read model.agencyName
                 modelAgencyName = Model.getAgencyName();
@@ -225,10 +225,8 @@ public class AgencyShowroomBinding extends ActivityOfficeDetailsBinding  {
             modelPhoneNumberInt1 = modelPhoneNumber != null;
             // read model.facebookUrl != null
             modelFacebookUrlInt0 = modelFacebookUrl != null;
-            if (modelLatitude != null) {
-                // read model.latitude.equals("")
-                modelLatitudeEqualsJavaLangStringEmpty = modelLatitude.equals("");
-            }
+            // read model.latitude == null: a Double is never "", so no latitude is its empty case
+            modelLatitudeEqualsJavaLangStringEmpty = modelLatitude == null;
             if((dirtyFlags & 0x3L) != 0) {
                 if(modelInstagramUrlInt0) {
                         dirtyFlags |= 0x20L;
