@@ -10,8 +10,11 @@ class EvaluationPagerAdapter(
     override fun getItemCount(): Int = fragmentList.size
 
     /**
-     * Returns the held instance at position, so list order is page order.
+     * Returns a new instance of the page held at position, with its arguments, so list order is
+     * page order and a page the pager removed is never added again.
      */
-    override fun createFragment(position: Int): Fragment = fragmentList[position]
+    override fun createFragment(position: Int): Fragment = fragmentList[position].let { page ->
+        page.javaClass.getDeclaredConstructor().newInstance().apply { arguments = page.arguments }
+    }
 
 }
