@@ -74,9 +74,8 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter(value = ["app:arabic","english"],requireAll = true)
     fun getText(view:AppCompatTextView?, arabic: String?, english: String?) {
-        // English wins whenever it is non-null, even when it is empty. A null arabic value becomes
-        // an empty string.
-        view?.text = english ?: getLocal("",arabic ?: "")
+        // The app language picks the text; a null value becomes an empty string.
+        view?.text = getLocal(english ?: "", arabic ?: "")
     }
 
     @JvmStatic
